@@ -1,0 +1,23 @@
+package com.vl.infotrax.components;
+
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+
+class OptionsItemTouchListener implements View.OnTouchListener {
+
+    final WebviewFragment fragment;
+    final MenuItem item;
+
+    OptionsItemTouchListener(WebviewFragment fragment, MenuItem item) {
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        fragment.onOptionsItemSelected(item);
+
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package com.vl.infotrax.components;
+
+public interface UserKeyInterface {
+    void onKeyReceived(String userKey);
+}
