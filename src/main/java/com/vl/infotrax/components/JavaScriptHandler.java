@@ -121,11 +121,11 @@ public class JavaScriptHandler {
             if (Util.isTablet(mActivity)) {
 
                 ModuleManager.startActivityForResult(mActivity, 6, 6,
-                        0, bundle2, 0);
+                        0, bundle2, new int[]{0});
                 mActivity.finish();
             } else {
                 ModuleManager.startActivityForResult(mActivity, 6, 1,
-                        0, bundle2, 0);
+                        0, bundle2, new int[]{0});
                 mActivity.finish();
             }
         } else {

@@ -108,7 +108,7 @@ public class ForwardHostessInfoFragment extends BaseFragment implements View.OnC
     public void successResponse(ServiceMethod method, Object response) {
         JSONObject jsonObject = (JSONObject) response;
         switch (method) {
-            case NEWPARTY_SERVICE:
+            case FORWARDHOSTES_SERVICE:
                 // Without ERRORCODE the dialog is dismissed. With it, MESSAGE is shown as an alert
                 // if present.
                 if (jsonObject != null && !jsonObject.has("ERRORCODE")) {

@@ -1,0 +1,48 @@
+package com.vl.infotrax.modules.zoom;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One page of the recorded (archived) meetings list as the Zoom REST API returns it.
+ */
+public class ArcMeetingBean {
+
+    private int pageCount;
+    private int pageNumber;
+    private int pageSize;
+    private int totalRecords;
+    private List<Meeting> meetings = new ArrayList<>();
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    public void setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public int getTotalRecords() {
+        return totalRecords;
+    }
+
+    public void setTotalRecords(int totalRecords) {
+        this.totalRecords = totalRecords;
+    }
+
+    public List<Meeting> getMeetings() {
+        return meetings;
+    }
+
+    public void setMeetings(ArrayList<Meeting> meetings) {
+        this.meetings = meetings;
+    }
+}
