@@ -1,7 +1,8 @@
 /*
  * Stand-in for the distributor back office (API and HTML servers), which cannot be had here.
- * A plain HTTP server on 127.0.0.1 that answers the calls the app makes, from the data in data.json
- * beside this file, in the shapes the app reads (ERRORCODE + DETAIL on errors, 904 for a bad session).
+ * A plain HTTP server on 127.0.0.1 that answers the calls the app makes, from the data in the
+ * JSON files beside this file, in the shapes the app reads (ERRORCODE + DETAIL on errors, 904 for
+ * a bad session). Each area's calls are in a class of its own (CoreCalls, ...), registered below.
  * start() points the app's server setting (system property infotrax.server) at it.
  */
 package backoffice;
@@ -30,23 +31,93 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class BackOfficeServer {
 
-    public static final String DATA_FILE = "stubs/server/backoffice/data.json";
+    public static final String DATA_DIR = "stubs/server/backoffice/";
+
+    /** Answers one call: a JSONObject/JSONArray (JSON), a String (HTML or text), a Reply, or null (404). */
+    public interface Handler {
+        Object answer(Call call) throws Exception;
+    }
+
+    /** One request: its parameters (query and form fields), body, and the signed-in distributor. */
+    public static class Call {
+        public String method, path, service, contentType, distId;
+        public final Map<String, String> p = new LinkedHashMap<>();
+        public byte[] body = new byte[0];
+
+        public String get(String name) {
+            return p.get(name);
+        }
+
+        /** The parts of a multipart/form-data body: name -> bytes (a file part's file name under name + ".filename"). */
+        public Map<String, byte[]> parts() {
+            Map<String, byte[]> parts = new LinkedHashMap<>();
+            int b = contentType == null ? -1 : contentType.indexOf("boundary=");
+            if (b < 0) return parts;
+            byte[] delimiter = ("--" + contentType.substring(b + 9).replace("\"", "").trim()).getBytes(StandardCharsets.ISO_8859_1);
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            String d = new String(delimiter, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(java.util.regex.Pattern.quote(d))) {
+                int headerEnd = part.indexOf("\r\n\r\n");
+                if (headerEnd < 0) continue;
+                String headers = part.substring(0, headerEnd);
+                String content = part.substring(headerEnd + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                if (!name.find()) continue;
+                parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                if (file.find()) parts.put(name.group(1) + ".filename", file.group(1).getBytes(StandardCharsets.UTF_8));
+            }
+            return parts;
+        }
+    }
+
+    /** A reply with its own status, type and headers (redirects, files). */
+    public static class Reply {
+        public final int status;
+        public final String type;
+        public final byte[] body;
+        public final Map<String, String> headers = new LinkedHashMap<>();
+
+        public Reply(int status, String type, byte[] body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+
+        public static Reply redirect(String location) {
+            Reply r = new Reply(302, "text/plain", new byte[0]);
+            r.headers.put("Location", location);
+            return r;
+        }
+    }
 
     private final HttpServer server;
-    private final JSONObject data;
+    public final JSONObject data;
     /** session id -> distributor id */
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** HTML user key -> distributor id */
     public final Map<String, String> htmlKeys = new ConcurrentHashMap<>();
-    /** distributor id -> registered push tokens */
-    public final Map<String, List<String>> pushTokens = new ConcurrentHashMap<>();
     /** every request as "METHOD service-or-path", in order */
     public final List<String> calls = new ArrayList<>();
 
+    private final Map<String, Handler> openServices = new ConcurrentHashMap<>();
+    private final Map<String, Handler> sessionServices = new ConcurrentHashMap<>();
+    private final Map<String, Handler> paths = new LinkedHashMap<>();
+
     private BackOfficeServer() throws Exception {
-        data = new JSONObject(new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8));
+        data = load("data.json");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        CoreCalls.register(this);
+        MessageCalls.register(this);
+        ReportCalls.register(this);
+        ZoomCalls.register(this);
+        PartyCalls.register(this);
+        LibraryCalls.register(this);
+        NoteCalls.register(this);
+        GroupCalls.register(this);
         server.start();
     }
 
@@ -65,6 +136,26 @@ public class BackOfficeServer {
         server.stop(0);
     }
 
+    /** A JSON file of DATA_DIR. */
+    public static JSONObject load(String file) throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get(DATA_DIR + file)), StandardCharsets.UTF_8));
+    }
+
+    /** A call named by its service (or fuseaction) that needs a valid jsessionid. */
+    public void service(String name, Handler h) {
+        sessionServices.put(name, h);
+    }
+
+    /** A call named by its service (or fuseaction) that needs no session. */
+    public void openService(String name, Handler h) {
+        openServices.put(name, h);
+    }
+
+    /** Requests with no service whose path starts with the prefix (files, pages). */
+    public void path(String prefix, Handler h) {
+        paths.put(prefix, h);
+    }
+
     /** Signs a distributor in without the app, as a stored session would be: returns the session id. */
     public String openSession(String distId) {
         String session = UUID.randomUUID().toString();
@@ -80,124 +171,56 @@ public class BackOfficeServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            Map<String, String> p = parse(ex.getRequestURI().getRawQuery());
-            if ("POST".equals(ex.getRequestMethod())) {
-                String type = ex.getRequestHeaders().getFirst("Content-Type");
-                byte[] body = readAll(ex.getRequestBody());
-                if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
-                    p.putAll(parse(new String(body, StandardCharsets.UTF_8)));
-                }
+            Call c = new Call();
+            c.method = ex.getRequestMethod();
+            c.path = ex.getRequestURI().getPath();
+            c.contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            c.p.putAll(parse(ex.getRequestURI().getRawQuery()));
+            c.body = readAll(ex.getRequestBody());
+            if ("POST".equals(c.method) && (c.contentType == null || c.contentType.startsWith("application/x-www-form-urlencoded"))) {
+                c.p.putAll(parse(new String(c.body, StandardCharsets.UTF_8)));
             }
-            String service = p.containsKey("service") ? p.get("service") : first(p, "Fuseaction", "fuseaction", "fuse");
+            c.service = c.p.containsKey("service") ? c.p.get("service") : first(c.p, "Fuseaction", "fuseaction", "fuse");
             synchronized (calls) {
-                calls.add(ex.getRequestMethod() + " " + (service != null ? service : ex.getRequestURI().getPath()));
+                calls.add(c.method + " " + (c.service != null ? c.service : c.path));
             }
-            Object reply = service == null ? null : answer(service, p);
-            if (reply == null) {
-                send(ex, 404, "text/plain", "Not found");
-            } else if (reply instanceof JSONObject || reply instanceof JSONArray) {
-                send(ex, 200, "application/json", reply.toString());
-            } else {
-                send(ex, 200, reply.toString().startsWith("<") ? "text/html" : "text/plain", reply.toString());
-            }
+            send(ex, answer(c));
         } catch (Exception e) {
             e.printStackTrace();
-            send(ex, 500, "text/plain", String.valueOf(e));
+            send(ex, new Reply(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8)));
         }
     }
 
-    private Object answer(String service, Map<String, String> p) throws Exception {
-        switch (service) {
-            case "Session.login": {
-                JSONObject d = distributor(p.get("USERID"));
-                if (d == null || !d.getString("password").equals(p.get("PASSWORD"))) {
-                    return error(401, "Invalid user id or password").put("MESSAGE", "Login failed");
-                }
-                return new JSONObject().put("SESSION", openSession(d.getString("id"))).put("ROLES", "DIST");
-            }
-            case "ExternalAccountCheck.ValidateMobileLogin": {
-                JSONObject d = distributor(p.get("username"));
-                if (d == null || !d.getString("password").equals(p.get("password"))) {
-                    return "ERROR: Invalid Username or password";
-                }
-                return htmlKeyFor(d.getString("id"));
-            }
+    private Object answer(Call c) throws Exception {
+        if (c.service != null && openServices.containsKey(c.service)) {
+            return openServices.get(c.service).answer(c);
         }
-        String distId = sessions.get(String.valueOf(p.get("jsessionid")));
-        if (distId == null) {
-            return error(904, "Your session has expired. Please sign in again.");
+        if (c.service != null && sessionServices.containsKey(c.service)) {
+            c.distId = sessions.get(String.valueOf(c.p.get("jsessionid")));
+            if (c.distId == null) return error(904, "Your session has expired. Please sign in again.");
+            return sessionServices.get(c.service).answer(c);
         }
-        switch (service) {
-            case "Session.logout":
-                sessions.remove(p.get("jsessionid"));
-                return new JSONObject();
-            case "Push.register":
-                pushTokens.computeIfAbsent(distId, k -> new ArrayList<>()).add(p.get("TOKEN"));
-                return new JSONObject().put("SUCCESS", true);
-            case "Push.unRegister":
-                List<String> tokens = pushTokens.get(distId);
-                if (tokens != null) tokens.remove(p.get("TOKEN"));
-                return new JSONObject().put("SUCCESS", true);
-            case "Group.getDefinition": {
-                JSONArray ids = new JSONArray(), names = new JSONArray();
-                for (JSONObject g : list("groups")) {
-                    if (g.getString("owner").equals(distId)) {
-                        ids.put(g.getString("id"));
-                        names.put(g.getString("name"));
-                    }
-                }
-                return new JSONObject().put("ROWCOUNT", ids.length())
-                        .put("DATA", new JSONObject().put("GROUP", ids).put("NAME", names));
-            }
-            case "SavedQueries.listQueries": {
-                JSONObject o = new JSONObject();
-                for (JSONObject q : list("queries")) {
-                    o.put(q.getString("id"), new JSONObject().put("DESCRIPTION", q.getString("description")));
-                }
-                return o;
-            }
-            case "Distributor.getPhoto": {
-                JSONObject d = distributor(p.get("DISTID"));
-                return d == null ? error(404, "No such distributor")
-                        : new JSONObject().put("MESSAGE", "OK").put("DETAIL", url() + "/photos/" + d.getString("id") + ".png");
-            }
-            case "Distributor.getDistInfo": {
-                JSONObject d = distributor(p.get("DISTID"));
-                if (d == null) return error(404, "No such distributor");
-                return new JSONObject().put("DIST_ID", d.getString("id"))
-                        .put("DISPLAY_NAME_1", d.getString("first") + " " + d.getString("last"))
-                        .put("DISPLAY_NAME_2", d.getString("first"))
-                        .put("EMAIL_ADDR", d.getString("email"))
-                        .put("HOME_PHONE", d.getString("phone"));
-            }
-            case "Genealogy.distInfoBySavedQuery": {
-                JSONObject d = distributor(p.get("DISTID"));
-                if (d == null || !"DivisionCode".equals(p.get("QRYID"))) return error(404, "No such query");
-                return new JSONObject().put("DATA", new JSONObject().put("DIV", new JSONArray().put(d.getString("division"))));
-            }
-            case "VO.checkPackage": {
-                JSONObject d = distributor(p.get("DISTID"));
-                return d == null ? "" : d.getString("package");
-            }
+        for (Map.Entry<String, Handler> e : paths.entrySet()) {
+            if (c.path.startsWith(e.getKey())) return e.getValue().answer(c);
         }
         return null;
     }
 
     public JSONObject distributor(String id) throws Exception {
-        for (JSONObject d : list("distributors")) {
+        for (JSONObject d : list(data, "distributors")) {
             if (d.getString("id").equals(id)) return d;
         }
         return null;
     }
 
-    public List<JSONObject> list(String name) throws Exception {
+    public static List<JSONObject> list(JSONObject from, String name) throws Exception {
         List<JSONObject> out = new ArrayList<>();
-        JSONArray a = data.getJSONArray(name);
+        JSONArray a = from.getJSONArray(name);
         for (int i = 0; i < a.length(); i++) out.add(a.getJSONObject(i));
         return out;
     }
 
-    private static JSONObject error(int code, String detail) throws Exception {
+    public static JSONObject error(int code, String detail) throws Exception {
         return new JSONObject().put("ERRORCODE", code).put("DETAIL", detail);
     }
 
@@ -227,12 +250,23 @@ public class BackOfficeServer {
         return out.toByteArray();
     }
 
-    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] b = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=UTF-8");
-        ex.sendResponseHeaders(status, b.length);
+    private static void send(HttpExchange ex, Object reply) throws IOException {
+        Reply r;
+        if (reply == null) {
+            r = new Reply(404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+        } else if (reply instanceof Reply) {
+            r = (Reply) reply;
+        } else {
+            String text = reply.toString();
+            String type = reply instanceof JSONObject || reply instanceof JSONArray ? "application/json"
+                    : text.startsWith("<") ? "text/html" : "text/plain";
+            r = new Reply(200, type + "; charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
+        }
+        ex.getResponseHeaders().set("Content-Type", r.type);
+        for (Map.Entry<String, String> h : r.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
+        ex.sendResponseHeaders(r.status, r.body.length == 0 ? -1 : r.body.length);
         try (OutputStream os = ex.getResponseBody()) {
-            os.write(b);
+            os.write(r.body);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -153,6 +155,68 @@ public class Host {
         if (!(v instanceof EditText)) throw new AssertionError("No field \"" + field + "\" on screen:\n" + screen());
         ((EditText) v).setText(text);
         return this;
+    }
+
+    /** Starts the app, answers the consent dialog if asked, and signs in; ends on the home page. */
+    public Host signIn(String id, String password) {
+        start(com.vl.infotrax.modules.dispatchmodule.SplashScreenActivity.class);
+        if (dialog() != null) tap("OK");
+        until(() -> activity() instanceof com.vl.infotrax.modules.dispatchmodule.LoginActivity);
+        type("et_username", id).type("et_password", password).tap("Sign In");
+        return until(() -> activity() instanceof com.vl.infotrax.components.ResponsiveWebActivity);
+    }
+
+    /** Opens the drawer item with the given title, as a tap on it would. */
+    public Host drawer(String title) {
+        com.google.android.material.navigation.NavigationView nav = findType(activity().getWindow().getDecorView(),
+                com.google.android.material.navigation.NavigationView.class);
+        MenuItem item = item(nav.getMenu(), title);
+        if (item == null || !item.isVisible()) throw new AssertionError("No drawer item " + title);
+        nav.getMenu().performIdentifierAction(item.getItemId(), 0);
+        return settle();
+    }
+
+    /** Selects the toolbar (options) menu item with the given title or id name. */
+    public Host menu(String title) {
+        Activity a = activity();
+        androidx.appcompat.widget.Toolbar bar = findType(a.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class);
+        MenuItem item = item(bar.getMenu(), title);
+        if (item == null) throw new AssertionError("No menu item " + title + " on screen:\n" + screen());
+        a.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
+        return settle();
+    }
+
+    private static MenuItem item(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem m = menu.getItem(i);
+            String idName = m.getItemId() == 0 ? "" : org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(m.getItemId());
+            if (title.equalsIgnoreCase(String.valueOf(m.getTitle())) || title.equals(idName)) return m;
+            if (m.hasSubMenu()) {
+                MenuItem sub = item(m.getSubMenu(), title);
+                if (sub != null) return sub;
+            }
+        }
+        return null;
+    }
+
+    /** The URL the visible WebView was last asked to load. */
+    public String webUrl() {
+        android.webkit.WebView web = findType(root(), android.webkit.WebView.class);
+        return web == null ? null : shadowOf(web).getLastLoadedUrl();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T findType(View v, Class<T> type) {
+        if (v == null) return null;
+        if (type.isInstance(v) && (v.isShown() || v instanceof com.google.android.material.navigation.NavigationView)) return (T) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T f = findType(g.getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     public Host back() {

@@ -8,7 +8,9 @@ import com.vl.infotrax.modules.businessgroups.BusinessGroupsModuleHandler;
 import com.vl.infotrax.modules.dispatchmodule.DispatchModulehandler;
 import com.vl.infotrax.modules.messagecenter.MessageCenterModuleHandler;
 import com.vl.infotrax.modules.moremodule.MoreModuleHandler;
+import com.vl.infotrax.modules.partyplan.PartyPlanModuleManager;
 import com.vl.infotrax.modules.reports.ReportsModuleHandler;
+import com.vl.infotrax.modules.todolist.TodoListModuleHandler;
 import com.vl.infotrax.modules.touchId.SetttingsModule_Manger;
 import com.vl.infotrax.modules.webview.WebviewModuleHandler;
 import com.vl.infotrax.modules.zoom.ZoomModuleManager;
@@ -33,6 +35,7 @@ public abstract class ModuleManager
 	public final static int WEBVIEWS_MODULE=7;
 	public final static int ZOOM_MODULE=8;
 	public final static int SEETINGS_MODULE=9;
+	public final static int PARTYPLAN_MODULE=10;
 
 	
 	private static int currentModule=-1;
@@ -54,6 +57,8 @@ public abstract class ModuleManager
 			registerModule(WEBVIEWS_MODULE, new WebviewModuleHandler());
 			registerModule(ZOOM_MODULE, new ZoomModuleManager());
 			registerModule(SEETINGS_MODULE, new SetttingsModule_Manger());
+			registerModule(TODOLIST_MODULE, new TodoListModuleHandler());
+			registerModule(PARTYPLAN_MODULE, new PartyPlanModuleManager());
   
 		}
 		catch (ModuleAlreadyExistsException e)

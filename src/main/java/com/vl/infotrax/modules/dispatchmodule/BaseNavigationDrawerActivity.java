@@ -187,6 +187,12 @@ public class BaseNavigationDrawerActivity extends BaseActivity implements
 			sendLeftMenuAnalytics(AnalyticsOperations.LEFT_MENU_ZOOM_ROW_CLICK_ACTION);
 			ModuleManager.startActivity(mActivity, 8, 1, bundle);
 			break;
+		case R.id.item_partyplan_leftnav:
+			ModuleManager.startActivity(mActivity, ModuleManager.PARTYPLAN_MODULE, 1, bundle);
+			break;
+		case R.id.item_todolist_leftnav:
+			ModuleManager.startActivity(mActivity, ModuleManager.TODOLIST_MODULE, 1, bundle);
+			break;
 		case R.id.item_add_newsletter:
 			sendLeftMenuAnalytics(AnalyticsOperations.LEFT_MENU_NEWSLETTER_ROW_CLICK_ACTION);
 			bundle.putString("SelectedMenuItem", getResources().getString(R.string.newsletter_screen));
