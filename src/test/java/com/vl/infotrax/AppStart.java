@@ -13,7 +13,7 @@ import backoffice.BackOfficeServer;
 /**
  * The app's start in its host here: starts the back-office replacement server, launches the
  * splash screen under Robolectric and prints each screen the app reaches. The user's steps come
- * from -Dsteps="tap OK; type et_username 1001; ..." (tap LABEL, type FIELD TEXT, back, wait).
+ * from -Dsteps="tap OK; type et_username 1001; ..." (tap LABEL, type FIELD TEXT, drawer ITEM, menu ITEM, back, wait).
  * Run: mvn -q test -Dtest=AppStart [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +43,8 @@ public class AppStart {
             switch (w[0]) {
                 case "tap": host.tap(step.trim().substring(4)); break;
                 case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+                case "drawer": host.drawer(step.trim().substring(7)); break;
+                case "menu": host.menu(step.trim().substring(5)); break;
                 case "back": host.back(); break;
                 case "wait": for (int i = 0; i < 5; i++) host.settle(); break;
                 default: throw new IllegalArgumentException("Unknown step: " + step);
