@@ -89,7 +89,7 @@ public class AllPartyPlanFragment extends BaseFragment implements PartyPlanRespo
 
             // Arguments must stay in the order of the placeholders in ALLPARTYPLAN_LIST_SERVICE.
             // The session value is read from shared preferences under "user_session".
-            mPartyPlanEngine.requestForAllPartiesList(getActivity(), String.format(mPartyPlanEngine.ALLPARTYPLAN_LIST_SERVICE, Util.getStringFromSP(mActivity, "user_session"), "M1234567", "", "3", mFunctionParam, mResponseFormat, mExceptionStatusCode, mExceptonFormat), ServiceMethod.ALLPARTIES_SERVICE, this);
+            mPartyPlanEngine.requestForAllPartiesList(getActivity(), String.format(mPartyPlanEngine.ALLPARTYPLAN_LIST_SERVICE, Util.getStringFromSP(mActivity, "user_session"), "M1234567", "", Util.getStringFromSP(mActivity, "user_distId"), mFunctionParam, mResponseFormat, mExceptionStatusCode, mExceptonFormat), ServiceMethod.ALLPARTIES_SERVICE, this);
         } else {
             Util.showAlert(getActivity(), "LS Engage", getResources().getString(R.string.NETWORK_ERROR_MSG), false);
             tv_NoData.setVisibility(View.VISIBLE);

@@ -77,7 +77,7 @@ public class ClosedPartyPlanFragment extends BaseFragment implements PartyPlanRe
       mClosedPartyPlanHeader.setVisibility(View.VISIBLE);
       // Arguments fill the placeholders of ALLPARTYPLAN_LIST_SERVICE by position, so their order
       // must match it; mExceptionStatusCode goes in as a boolean.
-      String formattedUrl = String.format(mPartyPlanEngine.ALLPARTYPLAN_LIST_SERVICE, Util.getStringFromSP(mActivity, "user_session"), "M4913136", "", "3",
+      String formattedUrl = String.format(mPartyPlanEngine.ALLPARTYPLAN_LIST_SERVICE, Util.getStringFromSP(mActivity, "user_session"), "M4913136", "", Util.getStringFromSP(mActivity, "user_distId"),
           mFunctionParam, mResponseFormat, mExceptionStatusCode, mExceptonFormat);
       requestForClosedPartyPlanList(formattedUrl, false);
     } else {

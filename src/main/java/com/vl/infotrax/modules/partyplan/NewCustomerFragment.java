@@ -118,8 +118,8 @@ public class NewCustomerFragment extends BaseFragment implements PartyPlanRespon
 
     /**
      * Fills CREATE_NEWCUSTOMER_SERVICE from the form: NAME is first and last name, ADDR3 is left
-     * empty, STATE comes from the spinner and COU from the country view. Each value is
-     * URL-encoded.
+     * empty, STATE comes from the spinner and COU from the country view; the signed-in
+     * distributor enrolls and sponsors the customer. Each form value is URL-encoded.
      */
     private String frameNewCustomerUrl() throws UnsupportedEncodingException {
         String name = mFirstName.getText().toString().trim() + " " + mLastName.getText().toString().trim();
@@ -130,7 +130,8 @@ public class NewCustomerFragment extends BaseFragment implements PartyPlanRespon
                 encode(mAddress2.getText().toString().trim()), "",
                 encode(mCity.getText().toString().trim()), encode(state),
                 encode(mCountryName.getText().toString().trim()), encode(mPostalCode.getText().toString().trim()),
-                encode(mEmailID.getText().toString().trim()), encode(mPhoneNumber.getText().toString().trim()));
+                encode(mEmailID.getText().toString().trim()), encode(mPhoneNumber.getText().toString().trim()),
+                Util.getStringFromSP(getActivity(), "user_distId"));
     }
 
     private String encode(String value) throws UnsupportedEncodingException {

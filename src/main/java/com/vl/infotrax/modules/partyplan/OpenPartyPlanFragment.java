@@ -93,10 +93,10 @@ public class OpenPartyPlanFragment extends BaseFragment implements PartyPlanResp
             tv_NoData.setVisibility(View.GONE);
             mArchMeetHeader.setVisibility(View.VISIBLE);
             // The argument order must match the placeholders in ALLPARTYPLAN_LIST_SERVICE:
-            // session, fixed id, empty string, "3", function, response format, boolean flag,
+            // session, fixed id, empty string, the signed-in distributor, function, response format, boolean flag,
             // exception format.
             String mUrl = String.format(mPartyPlanEngine.ALLPARTYPLAN_LIST_SERVICE, Util.getStringFromSP(mActivity, "user_session"),
-                    "M1234567", "", "3", mFunctionParam, mResponseFormat, mExceptionStatusCode, mExceptonFormat);
+                    "M1234567", "", Util.getStringFromSP(mActivity, "user_distId"), mFunctionParam, mResponseFormat, mExceptionStatusCode, mExceptonFormat);
             // Passing false means the progress dialog is shown.
             requestForOpenPartyPlanList(mUrl, false);
         } else {

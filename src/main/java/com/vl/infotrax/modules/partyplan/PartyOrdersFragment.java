@@ -26,6 +26,7 @@ import com.vl.infotrax.modules.dispatchmodule.BaseNavigationDrawerActivity;
 import com.vl.infotrax.modules.zoom.ServiceMethod;
 import com.vl.infotrax.util.Util;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,6 +153,15 @@ public class PartyOrdersFragment extends BaseFragment implements PartyPlanRespon
                         mNoList.setVisibility(View.GONE);
                         mRecycler_PartyOrders.setAdapter(mPartyOrderAdapter);
                         mOrdersRecyclerHeader.setVisibility(View.VISIBLE);
+
+                        // The footer totals add up the orders' PV and invoice amounts.
+                        BigDecimal qualifyingTotal = BigDecimal.ZERO, amountTotal = BigDecimal.ZERO;
+                        for (PartyOrderBean order : mPartyOrderList) {
+                            if (order.getPvAmount() != null) qualifyingTotal = qualifyingTotal.add(new BigDecimal(order.getPvAmount()));
+                            if (order.getTotInvceAmount() != null) amountTotal = amountTotal.add(new BigDecimal(order.getTotInvceAmount()));
+                        }
+                        mQualifyingTotal.setText(qualifyingTotal.toPlainString());
+                        mTotalAmount.setText(amountTotal.toPlainString());
 
                     } else {
 

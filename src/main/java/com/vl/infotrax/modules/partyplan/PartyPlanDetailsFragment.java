@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import com.vl.infotrax.R;
 import com.vl.infotrax.components.CustomDialog;
 import com.vl.infotrax.modules.BaseFragment;
+import com.vl.infotrax.modules.ModuleManager;
 import com.vl.infotrax.modules.dispatchmodule.BaseNavigationDrawerActivity;
 import com.vl.infotrax.modules.zoom.ServiceMethod;
 import com.vl.infotrax.util.Util;
@@ -260,15 +261,15 @@ public class PartyPlanDetailsFragment extends BaseFragment implements PartyPlanR
         mReward_PointsButton.setVisibility(View.VISIBLE);
         mCloseParty_Button.setVisibility(View.GONE);
         Toast.makeText(ConfMgr.getApplicationContext(),
-            "You chose a negative answer",Toast.LENGTH_LONG).show();
+            "The party is closed",Toast.LENGTH_LONG).show();
 
         // The distributor id is read from preferences again for each close request.
         mDist_Id = Util.getStringFromSP(mActivity, "user_distId");
         if(Util.checkInternetConnection(getActivity())) {
           showProgressDialog(getActivity());
-          // The close date sent is today, formatted the same way as the displayed end date.
+          // The close date sent is today, in the yyyy/MM/dd form of the party's dates.
           mPartyPlanEngine.requestForPartyDetails(getActivity(), String.format(mPartyPlanEngine.CLOSE_PARTY_SERVICE,
-              Util.getStringFromSP(mActivity,"user_session"), "M4913136",mDist_Id,dateParsing(closedParty_SystemDate()),partyPlanDetailsBean.getPartyNumber()),ServiceMethod.PARTYPALNCLOSED_SERVICE,PartyPlanDetailsFragment.this);
+              Util.getStringFromSP(mActivity,"user_session"), "M4913136",mDist_Id,closedParty_SystemDate().split(" ")[0],partyPlanDetailsBean.getPartyNumber()),ServiceMethod.PARTYPALNCLOSED_SERVICE,PartyPlanDetailsFragment.this);
         } else {
           Util.showAlert(getActivity(), "Party Planner", getResources().getString(R.string.NETWORK_ERROR_MSG), false);
         }
@@ -370,7 +371,7 @@ public class PartyPlanDetailsFragment extends BaseFragment implements PartyPlanR
             mBundle.putString("OPENPARTY_FRAGMENT", "OPENPARTY_FRAGMENT");
           }
           mBundle.putString("ALLPARTY_NUMBER", partyPlanDetailsBean.getPartyNumber());
-          fragment_listner.onFragmentSelected(mBundle, ServiceMethod.PARTYHOSTES_FRAGMENT);
+          ModuleManager.startActivity(mActivity, ModuleManager.ZOOM_MODULE, 1, mBundle);
         }
     }
 

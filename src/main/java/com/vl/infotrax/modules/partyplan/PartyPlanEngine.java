@@ -61,10 +61,11 @@ public class PartyPlanEngine extends Constants implements GlobalEngine {
 				+ "jsessionid=%1$s&service=Party.ListPartyOrders&apikey=%2$s&PARTY_NUMBER=%3$s&format=JSON&exceptionStatusCodeInHeader=false&exceptionFormat=JSON";
 		HOSTESREWARDS_SERVICEHIT = BASE_URL
 				+ "jsessionid=%1$s&service=Party.discountRewardItems&apikey=%2$s&PARTY_NUMBER=%3$s&format=JSON&exceptionStatusCodeInHeader=false&exceptionFormat=JSON";
-		// Twelve arguments. Each address part fills both the billing and the shipping field, for
-		// example %4$s feeds ADDR1 and SHP_ADR1, so both always match.
+		// Thirteen arguments. Each address part fills both the billing and the shipping field, for
+		// example %4$s feeds ADDR1 and SHP_ADR1, so both always match; %13$s, the signed-in
+		// distributor, is both enroller and sponsor.
 		CREATE_NEWCUSTOMER_SERVICE = BASE_URL
-				+ "jsessionid=%1$s&service=Distributor.create&apikey=%2$s&FUNCTION=APPLONLY&FORM_TYPE=C&NAME=%3$s&ADDR1=%4$s&SHP_ADR1=%4$s&ADDR2=%5$s&SHP_ADR2=%5$s&ADDR3=%6$s&SHP_ADR3=%6$s&CITY=%7$s&SHP_CITY=%7$s&STATE=%8$s&SHP_ST=%8$s&COU=%9$s&SHP_COU=%9$s&ZIP=%10$s&SHP_ZIP=%10$s&EMAIL=%11$s&PHN1=%12$s&ENR_ID=3&SPN_RCN=3&LNG=ENG&format=JSON&exceptionStatusCodeInHeader=false&exceptionFormat=JSON";
+				+ "jsessionid=%1$s&service=Distributor.create&apikey=%2$s&FUNCTION=APPLONLY&FORM_TYPE=C&NAME=%3$s&ADDR1=%4$s&SHP_ADR1=%4$s&ADDR2=%5$s&SHP_ADR2=%5$s&ADDR3=%6$s&SHP_ADR3=%6$s&CITY=%7$s&SHP_CITY=%7$s&STATE=%8$s&SHP_ST=%8$s&COU=%9$s&SHP_COU=%9$s&ZIP=%10$s&SHP_ZIP=%10$s&EMAIL=%11$s&PHN1=%12$s&ENR_ID=%13$s&SPN_RCN=%13$s&LNG=ENG&format=JSON&exceptionStatusCodeInHeader=false&exceptionFormat=JSON";
 		// Fifteen arguments. ADDR3 and SHP_ADR3 are always sent empty. %5$S is upper case, so
 		// Formatter upper-cases the WEBSITE value.
 		CREATE_NEWPARTY_SERVICE = BASE_URL

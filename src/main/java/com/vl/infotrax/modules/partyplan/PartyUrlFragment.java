@@ -55,7 +55,7 @@ public class PartyUrlFragment extends BaseFragment implements PartyPlanResponseL
         mPartyUrlContainer = (LinearLayout) inflater.inflate(R.layout.fragment_partyurl, container, false);
         ButterKnife.bind(this, mPartyUrlContainer);
 
-        String partyUrlText = "You will need to create a custom URL for the Sample website. The website will be"+"https://www.party-site.example/party/yourwebsite."+"You will customize the "+"yourwebsite"+" part of the URL.";
+        String partyUrlText = "You will need to create a custom URL for the Sample website. The website will be "+"https://www.party-site.example/party/yourwebsite. "+"You will customize the "+"yourwebsite"+" part of the URL.";
         mUpdateTextUrl.setText(partyUrlText);
 
         mPartyPlanEngine = new PartyPlanEngine();
@@ -145,8 +145,8 @@ public class PartyUrlFragment extends BaseFragment implements PartyPlanResponseL
         JSONObject srvcResponseObj = (JSONObject) response;
         switch (serviceMethod) {
             case NEWPARTY_SERVICE:
-                // Only a non-null body without an ERRORCODE key is handled; any other response
-                // leaves the screen unchanged.
+                // A body with an ERRORCODE key (a website name refused, for example) shows the
+                // server's MESSAGE and leaves the form as it is.
                 if ((srvcResponseObj != null) && (!srvcResponseObj.has("ERRORCODE"))) {
                     hideProgressDialog(getActivity());
                     Log.e("LS Engage", ServiceMethod.NEWPARTY_SERVICE + "--> REST URL : " + srvcResponseObj);
@@ -165,6 +165,9 @@ public class PartyUrlFragment extends BaseFragment implements PartyPlanResponseL
                     } else {
                         Util.showAlert(getActivity(), "LS Engage", getResources().getString(R.string.NETWORK_ERROR_MSG), false);
                     }
+                } else if (srvcResponseObj != null) {
+                    hideProgressDialog(getActivity());
+                    Util.showAlert(getActivity(), getResources().getString(R.string.alert), srvcResponseObj.optString("MESSAGE", getString(R.string.partycreation_failed)), false);
                 }
                 break;
         }

@@ -114,10 +114,8 @@ public class PlaceOrderFragment extends BaseFragment implements View.OnClickList
 
                 ((BaseActivity)getActivity()).moduleChangeSendBroadcast();
 
-                ModuleManager.startActivityForResult(mActivity, 7, 2, 0, bundle, new int[]{0});
-                bundle = new Bundle();
-                // The second start carries the shopping cart as the selected menu item; this
-                // activity is finished afterwards, so back does not return here.
+                // The shopping cart is started as the selected menu item; this activity is
+                // finished afterwards, so back does not return here.
                 bundle.putString("SelectedMenuItem", getResources().getString(R.string.shopping_cart_text));
                 ModuleManager.startActivityForResult(mActivity, 7, 2, 0, bundle, new int[]{0});
                 getActivity().finish();
