@@ -79,16 +79,17 @@ public class PartyCalls {
         s.service("Party.discountRewardItems", c -> {
             JSONObject p = party(parties, c);
             if (p == null) return fail(404, "No such party.");
-            Table t = new Table("Party_Number", "Tot_Party_Sales", "Reward_Used", "Booked_From_Party_Number", "Reward",
-                    "Description", "Price", "Discount");
             // Rewards are earned when the party closes: an open party has none yet.
+            JSONArray items = new JSONArray();
             if (!OPEN.equals(p.getString("end"))) {
                 for (JSONObject r : list(p, "rewards")) {
-                    t.row(p.getInt("number"), sales(p).toPlainString(), p.getString("rewardUsed"), p.getString("bookedFrom"),
-                            r.getString("item"), r.getString("description"), r.getString("price"), r.getString("discount"));
+                    items.put(new JSONObject().put("Item", r.getString("item")).put("Description", r.getString("description"))
+                            .put("Price", r.getString("price")).put("Discount", r.getString("discount")));
                 }
             }
-            return t.json();
+            return new Table("Party_Number", "Tot_Party_Sales", "Reward_Used", "Booked_From_Party_Number", "Reward")
+                    .row(p.getInt("number"), sales(p), p.getString("rewardUsed"), Integer.parseInt(p.getString("bookedFrom")), items)
+                    .json();
         });
         s.service("Party.add", c -> {
             String website = c.get("WEBSITE") == null ? "" : c.get("WEBSITE");

@@ -170,10 +170,11 @@ public class PartyPlanTest {
         Host host = details("Bo Chan");
         host.tap("hostes_infot_id");
         host.until(() -> host.screen().contains("Hostess Rewards") && host.dialog() == null);
+        host.until(() -> host.screen().contains("Free product credit: 21.00"));
+        String rewards = host.screen();
+        assertTrue(rewards, rewards.contains("Party sales: 210") && rewards.contains("Rewards used: 25.00")
+                && rewards.contains("Half-price item: 30.00"));
         assertTrue(host.activity().findViewById(R.id.hostes_rewardsbutton).isEnabled());
-        synchronized (server.calls) {
-            assertTrue(server.calls.toString(), server.calls.contains("POST Party.discountRewardItems"));
-        }
 
     }
 

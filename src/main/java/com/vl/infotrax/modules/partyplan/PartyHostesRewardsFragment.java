@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * This class requests the hostess rewards of a party.
+ * This class requests the hostess rewards of a party and shows them.
  */
 public class PartyHostesRewardsFragment extends BaseFragment implements PartyPlanResponseListener {
     private LinearLayout mPartyHostesRewardContainer;
@@ -89,6 +90,17 @@ public class PartyHostesRewardsFragment extends BaseFragment implements PartyPla
                 if (mobj != null) {
                     hideProgressDialog(getActivity());
                     mHostesRewardsBeanList = mPartyPlanEngine.parsingHostesRewardsService(mobj, method);
+                    // Each party's sales and rewards used, then the reward items it earned.
+                    StringBuilder rewardsText = new StringBuilder();
+                    for (HostesRewardsBean hostesRewardsBean : mHostesRewardsBeanList) {
+                        rewardsText.append("Party sales: ").append(hostesRewardsBean.getTotPartySales())
+                                .append("\nRewards used: ").append(hostesRewardsBean.getRewardUsed()).append('\n');
+                        for (Object reward : hostesRewardsBean.getReward()) {
+                            rewardsText.append(((JSONObject) reward).optString("Description")).append(": ")
+                                    .append(((JSONObject) reward).optString("Price")).append('\n');
+                        }
+                    }
+                    ((TextView) mPartyHostesRewardContainer.findViewById(R.id.hostes_rewards_textid)).setText(rewardsText.toString().trim());
                 } else if (mobj != null && mobj.has("ERRORCODE")) {
                     try {
                         if (mobj.has("MESSAGE")) {

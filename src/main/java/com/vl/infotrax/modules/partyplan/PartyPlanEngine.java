@@ -355,8 +355,34 @@ public class PartyPlanEngine extends Constants implements GlobalEngine {
 		return partyOrderBeans;
 	}
 
+	/**
+	 * One row per party: its sales, the rewards used, the party it was booked from and the reward
+	 * items it earned (Reward holds one array of items per row). A failed read ends the list there.
+	 */
 	public ArrayList<HostesRewardsBean> parsingHostesRewardsService(JSONObject hostesRewardsJSONObj, ServiceMethod serviceMethod) {
-		return new ArrayList<>();
+		ArrayList<HostesRewardsBean> hostesRewardsBeans = new ArrayList<>();
+		try {
+			if(hostesRewardsJSONObj.has(DATA_KEY) && hostesRewardsJSONObj.has(ROWCOUNT_KEY) && hostesRewardsJSONObj.has(COLUMNS_KEY)){
+				JSONObject dataObj = hostesRewardsJSONObj.getJSONObject(DATA_KEY);
+				for (int i = 0; i < Util.getIntFromJsonObject(hostesRewardsJSONObj, ROWCOUNT_KEY); i++) {
+					HostesRewardsBean hostesRewardsBean = new HostesRewardsBean();
+					hostesRewardsBean.setPartyNumber(dataObj.getJSONArray(PARTYNUMBER).getInt(i));
+					hostesRewardsBean.setTotPartySales(dataObj.getJSONArray(TOT_PARTY_SALES).getInt(i));
+					hostesRewardsBean.setRewardUsed(dataObj.getJSONArray(REWARD_USED).getString(i));
+					hostesRewardsBean.setBookedFromPartyNumber(dataObj.getJSONArray(BOOKED_FROM_PARTY_NUMBER).getInt(i));
+					JSONArray rewardArray = dataObj.getJSONArray("Reward").getJSONArray(i);
+					ArrayList<Object> rewards = new ArrayList<>();
+					for (int r = 0; r < rewardArray.length(); r++) {
+						rewards.add(rewardArray.get(r));
+					}
+					hostesRewardsBean.setReward(rewards);
+					hostesRewardsBeans.add(hostesRewardsBean);
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return hostesRewardsBeans;
 	}
 
 	/**
