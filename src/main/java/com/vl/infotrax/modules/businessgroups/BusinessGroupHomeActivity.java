@@ -36,6 +36,9 @@ public class BusinessGroupHomeActivity extends BaseNavigationDrawerActivity impl
 
     private boolean keyflag = false;
 
+    /** The tablet spinner's chosen group, chosen again when the menu is rebuilt. */
+    private int mSelectedGroupPosition;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -135,6 +138,7 @@ public class BusinessGroupHomeActivity extends BaseNavigationDrawerActivity impl
             // setBusinessGroupValues stores the adapter and rebuilds the menu.
             if (mSpinnerAdapter != null) {
                 spinner.setAdapter(mSpinnerAdapter);
+                spinner.setSelection(mSelectedGroupPosition);
             }
 
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -155,6 +159,7 @@ public class BusinessGroupHomeActivity extends BaseNavigationDrawerActivity impl
                     arg.putString("action","Bgrp_ddown_select_event");
                     sendFirebaseEventAnalytics(arg);
 
+                    mSelectedGroupPosition = position;
                     updateUIUponSpinnerSelection(position);
                 }
 

@@ -398,9 +398,6 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
                 membersData.addAll(data);
                 orgChildList.addAll(data);
             }
-            // Passing null drops any active search, so each newly loaded page shows all of its
-            // members.
-            loadChildsData(null);
             return group_response;
         }
 
@@ -408,6 +405,9 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
         protected void onPostExecute(Hashtable<String, Object> hashtable) {
             if (dialog != null && dialog.isShowing())
                 dialog.dismiss();
+            // Passing null drops any active search, so each newly loaded page shows all of its
+            // members. Rebuilt here, on the UI thread, because the shown list reads these lists.
+            loadChildsData(null);
             // Empty headers or childList means no member matched any header, so the no-data view
             // is shown instead of an empty list.
             if (headers != null && childList != null && headers.size() > 0 && childList.size() > 0) {
