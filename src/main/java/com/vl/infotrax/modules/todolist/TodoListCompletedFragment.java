@@ -117,9 +117,10 @@ public class TodoListCompletedFragment extends TodoListBaseFragment {
             title.setText(values.getNote());
             taskDate.setText(values.getDue());
             cb_title = (CheckBox) convertView.findViewById(R.id.cb_title);
-            // Reset on every bind because recycled rows may come from any state. Every note in
-            // this list is completed.
-            cb_title.setChecked(true);
+            // Reset on every bind because recycled rows may come from any state. A completed note
+            // is checked and can be unchecked; the due-today and tasks tabs list open notes.
+            cb_title.setChecked(values.getNote_status().contains("C"));
+            cb_title.setEnabled(cb_title.isChecked());
             // A new listener on each bind makes a recycled view act on its current position.
             cb_title.setOnClickListener(new View.OnClickListener() {
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.vl.infotrax.R;
 import com.vl.infotrax.components.CustomDialog;
+import com.vl.infotrax.projectconfigs.Constants;
 import com.vl.infotrax.util.Util;
 
 import java.text.SimpleDateFormat;
@@ -65,15 +66,15 @@ public class TodoListTasksDataAsync extends AsyncTask<Void, Void, Hashtable<Stri
                 ArrayList<TodoListBean> todoEventsList = (ArrayList<TodoListBean>) result.get("Response");
 
                 final Calendar c = Calendar.getInstance();
-                // Due dates are compared as strings, so getDue must use this same format for the
-                // order to hold.
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
+                // Due dates (getDue is in Constants.REQ_DATE_FORMAT) are compared as yyyyMMdd
+                // strings, whose order is the dates' order.
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
                 String currentDateandTime = dateFormat.format(c.getTime());
 
                 for (TodoListBean todoListBean : todoEventsList) {
                     // An empty due date compares <= 0 to any date, so open notes without a due
                     // date count as due today.
-                    if (todoListBean.getDue().compareTo(currentDateandTime) <= 0 && todoListBean.getNote_status().contains("O")) {
+                    if (Util.getRequiredDateFormat(todoListBean.getDue(), Constants.REQ_DATE_FORMAT, dateFormat).compareTo(currentDateandTime) <= 0 && todoListBean.getNote_status().contains("O")) {
 
                         activity.dueTodayArray.add(todoListBean);
                         activity.todoListArray.add(todoListBean);
