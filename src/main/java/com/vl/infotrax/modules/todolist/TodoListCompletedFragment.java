@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 /**
- * Tab of completed notes. Each row shows a checked box, and unchecking it moves that note back to
- * "Open" and reloads the list.
+ * The list of one tab, whose notes TodoListHomeActivity puts in todoListArray. A completed note's
+ * row shows a checked box, and unchecking it moves that note back to "Open" and reloads the list.
  */
 public class TodoListCompletedFragment extends TodoListBaseFragment {
 
