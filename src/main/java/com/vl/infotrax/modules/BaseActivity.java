@@ -1200,6 +1200,7 @@ return true;	}
 			mFingerPrintDialog.dismiss();
 	}
 	public void sucessFingerPrintDialogue(final Context ctx, final boolean isFromSettingsScreen){
+		retryFingerPrintout = 0;
 		mFingerPrintDialog = new Dialog(ctx, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
 		mFingerPrintDialog.setContentView(R.layout.touchid_success_doalog);
 		mFingerPrintMsg = (TextView) mFingerPrintDialog.findViewById(R.id.touchid_message);

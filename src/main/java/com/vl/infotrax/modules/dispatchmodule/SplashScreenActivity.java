@@ -219,7 +219,7 @@ public class SplashScreenActivity extends Activity {
 		}	
 		// Read back by compareDates as the start of the time spent away.
 		saveTimeInSP(Constants.APP_BACKGROUND_ENTEDRED_TIME);
-		isFromBackground = false;
+		isFromBackground = true;
 	}
 	
 	@Override
@@ -274,8 +274,7 @@ public class SplashScreenActivity extends Activity {
 	public void showFingerPrint() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (ActivityCompat.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED ) {
-				// With no permission, no manager or no sensor, this method does nothing and the
-				// screen does not move on.
+				// With no permission, no manager or no sensor, the splash goes on without the prompt.
 				if (fingerprintManager != null) {
 					if (fingerprintManager.isHardwareDetected()) {
 						if (fingerprintManager.hasEnrolledFingerprints()) {
@@ -304,13 +303,16 @@ public class SplashScreenActivity extends Activity {
 									getResources().getString(R.string.nofingeureprint), positiveListener,
 									negativeListener, false);
 						}
+						return;
 					}
 				}
 			}
 		}
+		startSplashActivity();
 	}
 
 	public void sucessFingerPrintDialogue(Context mActivity) {
+		retryFingerPrintout = 0;
 		mFingerPrintDialog = new Dialog(mActivity, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
 		mFingerPrintDialog.setContentView(R.layout.touchid_success_doalog);
 		mFingerPrintMsg = (TextView) mFingerPrintDialog.findViewById(R.id.touchid_message);
@@ -330,9 +332,12 @@ public class SplashScreenActivity extends Activity {
 		// outcome.
 		mFingerPrintDialog.setCanceledOnTouchOutside(false);
 		mFingerPrintDialog.setCancelable(false);
-		// The dialog is shown only if authentication was actually started.
+		// The dialog is shown only if authentication was actually started; otherwise the splash
+		// goes on.
 		if (fingerPrintAuthentication() && !mFingerPrintDialog.isShowing()) {
 			mFingerPrintDialog.show();
+		} else {
+			startSplashActivity();
 		}
 
 	}
@@ -415,9 +420,8 @@ public class SplashScreenActivity extends Activity {
 
 		@Override
 		public void onAuthenticationFailed() {
-			// The counter is an activity field that nothing here resets, so failures add up across
-			// prompts in this instance. The third failure dismisses the dialog and logs out when
-			// online.
+			// The counter starts again with each prompt. The third failure dismisses the dialog
+			// and logs out when online.
 			retryFingerPrintout++;
 			if (retryFingerPrintout >= 3) {
 				dismissTouchIddDailog(context);
