@@ -623,6 +623,12 @@ public class Util
 		Map<String, String> headers = new HashMap<String, String>();
 		headers.put("Authorization", "Bearer " + ZoomEngine.ZOOM_AUTH_TOKEN);
 		headers.put("Accept", "application/json");
+		// HttpURLConnection refuses PATCH on a plain JVM, though not on Android; there the PATCH
+		// goes as a POST with X-HTTP-Method-Override: PATCH, which the Zoom stand-in honours.
+		if (method == Request.Method.PATCH && !acceptsPatch(url)) {
+			method = Request.Method.POST;
+			headers.put("X-HTTP-Method-Override", "PATCH");
+		}
 		Log.d(TAG, serviceMethod + " --> " + url);
 		getRequestQueue(activity).add(new JsonObjectBodyRequest(method, url, jsonBody, headers,
 				new Response.Listener<JSONObject>() {
@@ -639,6 +645,16 @@ public class Util
 						listener.errorResponse(serviceMethod, error);
 					}
 				}));
+	}
+
+	private static boolean acceptsPatch(String url)
+	{
+		try {
+			((HttpURLConnection) new URL(url).openConnection()).setRequestMethod("PATCH");
+			return true;
+		} catch (IOException e) {
+			return false;
+		}
 	}
 
 	public static void processZoomGetRequest(Activity activity, String url, ServiceMethod serviceMethod,

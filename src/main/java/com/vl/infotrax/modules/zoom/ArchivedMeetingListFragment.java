@@ -264,9 +264,8 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
                         System.out.println("Current time => " + currDate);
 
 
-                        // With no Locale given, the month abbreviation follows the device's
-                        // default locale.
-                        SimpleDateFormat df = new SimpleDateFormat("yyyy-MMM-dd");
+                        // Zoom takes the dates as yyyy-MM-dd.
+                        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                         String curdate = df.format(currDate);
 
 
@@ -289,7 +288,7 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
                     } else {
 
                         // Builds "01/" plus the spinner text, which convertTime reads as the first
-                        // day of that month and returns as "MM/01/yyyy".
+                        // day of that month and returns as "yyyy-MM-01".
                         String autitTimeFrom = convertTime("01/" + selectItem);
 
 
@@ -311,9 +310,9 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
                         int day = cal_month.getActualMaximum(Calendar.DATE);
 
                         fromDate = autitTimeFrom;
-                        // Keeps "MM/" and the year from fromDate and swaps in the last day. For a
-                        // 30-day month, "MM/01/yyyy" becomes "MM/30/yyyy".
-                        toDate = autitTimeFrom.substring(0, 3) + day + "/" + autitTimeFrom.substring(6);
+                        // Keeps "yyyy-MM-" from fromDate and swaps in the last day. For a 30-day
+                        // month, "yyyy-MM-01" becomes "yyyy-MM-30".
+                        toDate = autitTimeFrom.substring(0, 8) + day;
 
                         try {
                             URL = String.format(mZoomEnginee.ARCHIVED_WEEBMEETING_MEETING_FILTER_URL,
@@ -589,7 +588,7 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
     }
 
     /**
-     * Parses "dd/MMM,yyyy" with US month names and returns "MM/dd/yyyy".
+     * Parses "dd/MMM,yyyy" with US month names and returns "yyyy-MM-dd".
      */
     private String convertTime(String date) {
 
@@ -601,7 +600,7 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
             e.printStackTrace();
         }
 
-        SimpleDateFormat desSdf = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+        SimpleDateFormat desSdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return desSdf.format(convertedCurrentDate);
     }
     /**

@@ -340,7 +340,7 @@ public class MeetingConfirmationFragment extends BaseFragment implements ZoomRes
                 String meeting_key = mScheduleMeetingDetails.getId();
                 String meeting_topic = mScheduleMeetingDetails.getTopic();
                 if (meeting_key != null && null != meeting_topic)
-                    MyApplication.mMeetingService.joinMeeting(getActivity(), meeting_key, meeting_topic);
+                    MyApplication.mMeetingService.joinMeeting(getActivity(), meeting_key, Util.getStringFromSP(getActivity(), "user_name"));
             } else {
                 Util.showAlert(getActivity(), "LS Engage", getActivity().getResources().getString(R.string.NETWORK_ERROR_MSG), false);
             }

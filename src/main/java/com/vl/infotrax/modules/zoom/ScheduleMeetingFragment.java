@@ -640,8 +640,7 @@ public class ScheduleMeetingFragment extends BaseFragment implements ZoomRespons
 
     /**
      * Builds the JSON body for both create and update. type is "2" for a single meeting and "3"
-     * for a recurring one, sent as strings. The settings flags go in as flat keys whose names
-     * contain a dot, not as a nested object.
+     * for a recurring one, sent as strings. The settings flags go in a nested "settings" object.
      */
     private String frameUrl() {
         String topic = mTopicET.getText().toString().trim();
@@ -680,9 +679,8 @@ public class ScheduleMeetingFragment extends BaseFragment implements ZoomRespons
             jsonObject.put("start_time", meetingStartTime);
             jsonObject.put("timezone", setTimeZone);
             jsonObject.put("duration", durationStr);
-            jsonObject.put("settings.host_video", isHostVideo);
-            jsonObject.put("settings.participant_video", isAttendeeVideo);
-            jsonObject.put("settings.join_before_host", isJoinBfrHost);
+            jsonObject.put("settings", new JSONObject().put("host_video", isHostVideo)
+                    .put("participant_video", isAttendeeVideo).put("join_before_host", isJoinBfrHost));
 
         } catch (JSONException e) {
             e.printStackTrace();

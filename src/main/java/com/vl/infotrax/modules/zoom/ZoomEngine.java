@@ -39,7 +39,7 @@ public class ZoomEngine extends Constants implements GlobalEngine {
      * The URL templates below are built from ZOOM_BASE_URL when the instance is created; changing
      * ZOOM_BASE_URL afterwards does not update them.
      */
-    public        String ZOOM_BASE_URL = "https://api.zoom.us/v2/";
+    public        String ZOOM_BASE_URL = SERVER_URL + "/zoom/v2/";
     /**
      * Positional placeholders for String.format, in order: user, from, to, page size, mc, trash.
      */
@@ -340,7 +340,7 @@ public class ZoomEngine extends Constants implements GlobalEngine {
                                     }
                                 } else {
                                     if (jsonArray.getJSONObject(i).getInt("type") == 3
-                                            && pastMeetingDisable(jsonArray.getJSONObject(i).getString("start_time"))) {
+                                            && !pastMeetingDisable(jsonArray.getJSONObject(i).getString("start_time"))) {
                                         if (jsonArray.getJSONObject(i).has("uuid")) {
                                             meetingListModel.setUuid(jsonArray.getJSONObject(i).getString("uuid"));
                                         }

@@ -58,6 +58,9 @@ public class ZoomWebMeetingActivity extends BaseNavigationDrawerActivity
         }
 
         mNavigationView.setCheckedItem(R.id.item_options_leftnav);
+        if (MyApplication.mZoomSDK.isInitialized()) {
+            MyApplication.mZoomSDK.getMeetingService().addListener(this);
+        }
         // The list fragment is added without a back stack entry, so it is the base screen that
         // onBackPressed checks for.
         addFragmentNoStack(new ZoomWebMeetingsFragment(), R.id.list_container, "ZOOM_MODULE");
