@@ -22,6 +22,7 @@ public class MeetingService {
     private MeetingStatus status = MeetingStatus.MEETING_STATUS_IDLE;
     private String currentMeetingNumber;
     private String currentDisplayName;
+    private StartMeetingParamsWithoutLogin startParams;
 
     MeetingService() {
     }
@@ -44,6 +45,9 @@ public class MeetingService {
                                       StartMeetingOptions options) {
         if (params == null) {
             return fail();
+        }
+        synchronized (this) {
+            startParams = params;
         }
         return enterMeeting(params.meetingNo, params.displayName);
     }
@@ -77,6 +81,11 @@ public class MeetingService {
     /** Meeting number of the meeting under way, or null. */
     public synchronized String getCurrentMeetingNumber() {
         return currentMeetingNumber;
+    }
+
+    /** The parameters of the last startMeetingWithParams (user, tokens, meeting number), or null. */
+    public synchronized StartMeetingParamsWithoutLogin getStartParams() {
+        return startParams;
     }
 
     /** Display name used for the meeting under way, or null. */
