@@ -1,0 +1,154 @@
+package com.vl.infotrax.zoom;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.vl.infotrax.Host;
+import com.vl.infotrax.R;
+import com.vl.infotrax.modules.dispatchmodule.MyApplication;
+import com.vl.infotrax.modules.zoom.DetailedMyMeetingFragment;
+import com.vl.infotrax.modules.zoom.MeetingConfirmationFragment;
+import com.vl.infotrax.modules.zoom.ScheduleMeetingFragment;
+import com.vl.infotrax.modules.zoom.ZoomWebMeetingsFragment;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+import backoffice.BackOfficeServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Z-J6 to Z-J8: scheduling a meeting, editing one, and the confirmation screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ZoomScheduleTest {
+
+    private static BackOfficeServer server;
+    private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR) + 1;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackOfficeServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void pickDate(Host host, int year, int month, int day) {
+        host.tap("dateofMeetingTv");
+        ((DatePickerDialog) host.dialog()).updateDate(year, month, day);
+        host.tap("OK");
+    }
+
+    private static void pickTime(Host host, int hour, int minute) {
+        host.tap("timePickerTv");
+        ((TimePickerDialog) host.dialog()).updateTime(hour, minute);
+        host.tap("OK");
+    }
+
+    private static void pickDuration(Host host, int hours, int quarter) {
+        host.tap("durationTV");
+        ((NumberPicker) host.dialog().findViewById(R.id.hoursNP)).setValue(hours);
+        ((NumberPicker) host.dialog().findViewById(R.id.minitureNP)).setValue(quarter);
+        host.tap("Done");
+    }
+
+    @Test
+    public void schedulesANewMeetingAndShowsItsConfirmation() throws Exception {
+        Host host = Zoom.open("1001", "exec1001");
+        host.tap("New Meeting");
+        host.type("topicET", "Distributor training");
+        pickDate(host, YEAR, 0, 20);
+        pickTime(host, 14, 30);
+        pickDuration(host, 1, 2);
+        host.tap("hostvideo_switch").tap("meetingPwd_switch");
+        host.type("label_field", "pw123").tap("OK");
+        host.tap("Save");
+        assertTrue(host.screen(), host.screen().contains("The meeting has been scheduled."));
+        host.tap("OK");
+        host.until(() -> Zoom.front(host) instanceof MeetingConfirmationFragment && Zoom.text(Zoom.front(host).getView()).contains("Jan.20, " + YEAR));
+
+        JSONObject m = Zoom.meeting(server, "Distributor training");
+        assertEquals(YEAR + "-01-20T14:30:00Z", m.getString("start_time"));
+        assertEquals(90, m.getInt("duration"));
+        assertEquals("pw123", m.getString("password"));
+        assertTrue(m.getJSONObject("settings").getBoolean("host_video"));
+        String shown = Zoom.text(Zoom.front(host).getView());
+        assertTrue(shown, shown.contains("02:30 PM") && shown.contains("1 Hour, 30 Min"));
+        host.tap("Close");
+        assertTrue(Zoom.front(host) instanceof ZoomWebMeetingsFragment);
+    }
+
+    @Test
+    public void editsAMeetingAndKeepsTheChanges() throws Exception {
+        Host host = Zoom.open("1001", "exec1001");
+        host.tap("Team call");
+        host.until(() -> Zoom.front(host) instanceof DetailedMyMeetingFragment && Zoom.text(Zoom.front(host).getView()).contains("Jan.15, 2031"));
+        host.tap("Edit");
+        assertTrue(host.screen(), host.screen().contains("[field topicET: Team call]") && host.screen().contains("1 hour"));
+        host.type("topicET", "Team call (moved)");
+        pickTime(host, 16, 45);
+        host.tap("Save");
+        assertTrue(host.screen(), host.screen().contains("The meeting has been updated."));
+        host.tap("OK");
+        host.until(() -> Zoom.front(host) instanceof MeetingConfirmationFragment && Zoom.text(Zoom.front(host).getView()).contains("04:45 PM"));
+
+        JSONObject m = Zoom.meeting(server, "Team call (moved)");
+        assertEquals("81234567890", m.getString("id"));
+        assertEquals("2031-01-15T16:45:00Z", m.getString("start_time"));
+        assertTrue(m.getJSONObject("settings").getBoolean("host_video"));
+    }
+
+    @Test
+    public void theConfirmationJoinsAndSendsTheInvitation() throws Exception {
+        Host host = Zoom.open("1001", "exec1001");
+        host.tap("New Meeting");
+        host.type("topicET", "Open house");
+        pickDuration(host, 0, 3);
+        host.tap("Save").tap("OK");
+        host.until(() -> Zoom.front(host) instanceof MeetingConfirmationFragment && Zoom.text(Zoom.front(host).getView()).contains("45 Min"));
+        JSONObject m = Zoom.meeting(server, "Open house");
+
+        host.tap("meet_now_iv");
+        assertEquals(m.getString("id"), MyApplication.mMeetingService.getCurrentMeetingNumber());
+        assertEquals("Jane Doe", MyApplication.mMeetingService.getCurrentDisplayName());
+
+        host.tap("Compose Invite");
+        String compose = host.screen();
+        assertTrue(compose, compose.contains("Jane Doe is inviting you to a scheduled WebMeeting.") && compose.contains("Title : Open house")
+                && compose.contains("Duration : 45 Min") && compose.contains(m.getString("join_url")));
+        int mark = server.calls.size();
+        host.type("edittext_msg_id_edittext", "1002").menu("action_send_msg");
+        host.until(() -> Zoom.callsSince(server, mark).contains("POST MessageBox.setBroadcast"));
+    }
+
+    @Test
+    public void schedulingRefusesABlankTopicAZeroDurationAndAPastTime() throws Exception {
+        Host host = Zoom.open("1001", "exec1001");
+        host.tap("New Meeting");
+        TextView time = host.activity().findViewById(R.id.timePickerTv);
+        String now = time.getText().toString();
+        pickTime(host, 0, 0);
+        assertEquals("midnight today has passed", now, time.getText().toString());
+
+        int mark = server.calls.size();
+        host.tap("Save");
+        assertTrue(host.screen(), host.screen().contains("The meeting topic cannot be blank."));
+        host.tap("OK").type("topicET", "Late call");
+        pickDuration(host, 0, 0);
+        host.tap("Save");
+        assertTrue(host.screen(), host.screen().contains("Please choose a meeting duration longer than 0 minutes."));
+        assertFalse(Zoom.callsSince(server, mark).toString(), Zoom.callsSince(server, mark).stream().anyMatch(c -> c.contains("/zoom/")));
+    }
+}
