@@ -9,8 +9,8 @@
  *   them (HTTP status + {"code", "message"});
  * - the pages behind a meeting's join_url (/zoom/j/) and a recording's play_url (/zoom/rec/play/).
  * Users, meetings and recordings start from zoom.json (kept in data under "zoom") and change as the
- * app works on them. A recording's start is given as "days_ago" (days before the server starts) and
- * its files' as seconds after it, so that they always fall within the app's last-year and
+ * app works on them. A recording starts at midnight (UTC) "days_ago" days before the server starts,
+ * and its files so many seconds after it, so that they always fall within the app's last-year and
  * last-months filters.
  * A PATCH may arrive as a POST with X-HTTP-Method-Override: PATCH (see Util.sendZoomRequest).
  */
@@ -39,7 +39,7 @@ public class ZoomCalls {
             m.put("join_url", s.url() + "/zoom/j/" + m.getString("id")).put("start_url", s.url() + "/zoom/s/" + m.getString("id"));
         }
         for (JSONObject r : BackOfficeServer.list(zoom, "recordings")) {
-            long start = System.currentTimeMillis() - r.getLong("days_ago") * 86400000L;
+            long start = (System.currentTimeMillis() / 86400000L - r.getLong("days_ago")) * 86400000L;
             r.put("start_time", utc(new Date(start)));
             for (JSONObject f : BackOfficeServer.list(r, "recording_files")) {
                 f.put("recording_start", utc(new Date(start + f.getLong("start_offset") * 1000)))

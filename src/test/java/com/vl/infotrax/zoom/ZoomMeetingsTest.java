@@ -17,6 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
 import backoffice.BackOfficeServer;
 import us.zoom.sdk.StartMeetingParamsWithoutLogin;
 
@@ -50,9 +56,14 @@ public class ZoomMeetingsTest {
         }
         long kept = Zoom.list(server, "meetings").stream()
                 .filter(m -> m.optString("host_id").equals(hostId) && !m.optString("topic").equals("Spring kickoff")).count();
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Date start = utc.parse("2031-01-15T15:00:00Z");
+        String teamCall = "Team call\n" + DateFormat.getDateInstance(DateFormat.SHORT).format(start) + "\n"
+                + new SimpleDateFormat("h:mm a", Locale.US).format(start);
         Host host = Zoom.open("1001", "exec1001");
         String shown = Zoom.text(Zoom.tab(host, 0));
-        assertTrue(shown, shown.contains("Showing 1 - 99") && shown.contains("Team call\n1/15/31\n3:00 PM")
+        assertTrue(shown, shown.contains("Showing 1 - 99") && shown.contains(teamCall)
                 && shown.contains("Weekly huddle\nRecurring meeting"));
         assertFalse("a meeting long past", shown.contains("Spring kickoff"));
 
@@ -90,6 +101,16 @@ public class ZoomMeetingsTest {
         MyMeetingsListFragment.activeMode.getMenu().performIdentifierAction(R.id.action_delete, 0);
         host.until(() -> !Zoom.text(Zoom.tab(host, 0)).contains("Product launch") && Zoom.text(Zoom.tab(host, 0)).contains("Team call"));
         assertNull(Zoom.meeting(server, "Product launch"));
+    }
+
+    @Test
+    public void aMeetingDeletedElsewhereLeavesTheListOnReload() throws Exception {
+        Host host = Zoom.open("1001", "exec1001");
+        Zoom.row(Zoom.tab(host, 0), "Weekly huddle").performLongClick();
+        Zoom.data(server).getJSONArray("meetings").remove(Zoom.list(server, "meetings").indexOf(Zoom.meeting(server, "Weekly huddle")));
+        host.settle();
+        MyMeetingsListFragment.activeMode.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        host.until(() -> !Zoom.text(Zoom.tab(host, 0)).contains("Weekly huddle") && Zoom.text(Zoom.tab(host, 0)).contains("Team call"));
     }
 
     @Test

@@ -20,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import backoffice.BackOfficeServer;
 
@@ -43,6 +46,15 @@ public class ZoomScheduleTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The device's local time as Zoom's UTC text. */
+    private static String utc(int year, int month, int day, int hour, int minute) {
+        Calendar local = Calendar.getInstance();
+        local.set(year, month, day, hour, minute, 0);
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(local.getTime());
     }
 
     private static void pickDate(Host host, int year, int month, int day) {
@@ -80,7 +92,7 @@ public class ZoomScheduleTest {
         host.until(() -> Zoom.front(host) instanceof MeetingConfirmationFragment && Zoom.text(Zoom.front(host).getView()).contains("Jan.20, " + YEAR));
 
         JSONObject m = Zoom.meeting(server, "Distributor training");
-        assertEquals(YEAR + "-01-20T14:30:00Z", m.getString("start_time"));
+        assertEquals(utc(YEAR, 0, 20, 14, 30), m.getString("start_time"));
         assertEquals(90, m.getInt("duration"));
         assertEquals("pw123", m.getString("password"));
         assertTrue(m.getJSONObject("settings").getBoolean("host_video"));
@@ -106,7 +118,7 @@ public class ZoomScheduleTest {
 
         JSONObject m = Zoom.meeting(server, "Team call (moved)");
         assertEquals("81234567890", m.getString("id"));
-        assertEquals("2031-01-15T16:45:00Z", m.getString("start_time"));
+        assertEquals(utc(2031, 0, 15, 16, 45), m.getString("start_time"));
         assertTrue(m.getJSONObject("settings").getBoolean("host_video"));
     }
 

@@ -1,0 +1,127 @@
+package com.vl.infotrax.zoom;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+
+import com.vl.infotrax.Host;
+import com.vl.infotrax.R;
+import com.vl.infotrax.modules.zoom.ArchiveDetailsFragment;
+import com.vl.infotrax.modules.zoom.Archive_Details_PlayVideo;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import backoffice.BackOfficeServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Z-J10 and Z-J11: archived (recorded) meetings by month, and a recorded meeting's files. */
+@RunWith(RobolectricTestRunner.class)
+public class ZoomArchiveTest {
+
+    private static BackOfficeServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackOfficeServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static JSONObject recording(String topic) throws Exception {
+        for (JSONObject r : Zoom.list(server, "recordings")) {
+            if (r.getString("topic").equals(topic)) return r;
+        }
+        return null;
+    }
+
+    @Test
+    public void archivedMeetingsListsRecordedMeetingsByMonth() throws Exception {
+        Host host = Zoom.open("1001", "exec1001");
+        host.tap("Archived Meetings");
+        host.until(() -> Zoom.text(Zoom.tab(host, 1)).contains("Training"));
+        String shown = Zoom.text(Zoom.tab(host, 1));
+        assertTrue(shown, shown.contains("Compensation plan Q&A") && shown.contains("Showing  1 - 2"));
+        assertFalse("no recordings left", shown.contains("Test call"));
+
+        SimpleDateFormat month = new SimpleDateFormat("MMM, yyyy", Locale.US);
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String older = month.format(utc.parse(recording("Compensation plan Q&A").getString("start_time")));
+        Spinner months = Zoom.tab(host, 1).findViewById(R.id.monthspinner);
+        for (int i = 0; i < months.getCount(); i++) {
+            if (months.getItemAtPosition(i).equals(older)) months.setSelection(i);
+        }
+        host.until(() -> !Zoom.text(Zoom.tab(host, 1)).contains("Training"));
+        shown = Zoom.text(Zoom.tab(host, 1));
+        assertTrue(shown, shown.contains("Compensation plan Q&A") && shown.contains("Showing  1 - 1"));
+    }
+
+    @Test
+    public void aRecordedMeetingsFilesArePlayedDeletedAndBroadcast() throws Exception {
+        Host host = Zoom.open("1001", "exec1001");
+        host.tap("Archived Meetings");
+        host.until(() -> Zoom.text(Zoom.tab(host, 1)).contains("Training"));
+        host.tap("Training");
+        host.until(() -> Zoom.front(host) instanceof ArchiveDetailsFragment && Zoom.text(Zoom.front(host).getView()).contains("00:45:05"));
+        JSONObject training = recording("Training");
+        JSONObject video = training.getJSONArray("recording_files").getJSONObject(0);
+
+        View list = Zoom.front(host).getView().findViewById(R.id.recording_list);
+        ((ViewGroup) list).getChildAt(0).performClick();
+        host.until(() -> Zoom.front(host) instanceof Archive_Details_PlayVideo);
+        WebView player = (WebView) Zoom.front(host).getView();
+        assertEquals(video.getString("play_url"), shadowOf(player).getLastLoadedUrl());
+        shadowOf(player).getWebViewClient().onPageFinished(player, video.getString("play_url"));
+        host.back();
+        host.until(() -> Zoom.front(host) instanceof ArchiveDetailsFragment);
+
+        host.menu("action_select");
+        ((CheckBox) ((ViewGroup) list).getChildAt(1).findViewById(R.id.check_record)).performClick();
+        host.tap("Delete");
+        assertTrue(host.screen(), host.screen().contains("Do you want to delete the selected recordings?"));
+        host.tap("Yes");
+        host.until(() -> ((ViewGroup) list).getChildCount() == 1);
+        assertEquals(1, training.getJSONArray("recording_files").length());
+        assertEquals(video.getString("id"), training.getJSONArray("recording_files").getJSONObject(0).getString("id"));
+
+        host.menu("action_select");
+        ((CheckBox) ((ViewGroup) list).getChildAt(0).findViewById(R.id.check_record)).performClick();
+        host.tap("Send");
+        String compose = host.screen();
+        assertTrue(compose, compose.contains("Play Link for the meeting") && compose.contains("Topic :Training")
+                && compose.contains("Link : " + video.getString("play_url")));
+    }
+
+    @Test
+    public void deletingAMeetingsLastRecordingClosesIt() throws Exception {
+        Host host = Zoom.open("1001", "exec1001");
+        host.tap("Archived Meetings");
+        host.until(() -> Zoom.text(Zoom.tab(host, 1)).contains("Compensation plan Q&A"));
+        host.tap("Compensation plan Q&A");
+        host.until(() -> Zoom.front(host) instanceof ArchiveDetailsFragment && Zoom.text(Zoom.front(host).getView()).contains("01:00:00"));
+        host.menu("action_select");
+        ((CheckBox) ((ViewGroup) Zoom.front(host).getView().findViewById(R.id.recording_list)).getChildAt(0)
+                .findViewById(R.id.check_record)).performClick();
+        host.tap("Delete").tap("Yes");
+        host.until(() -> !(Zoom.front(host) instanceof ArchiveDetailsFragment));
+        assertEquals(0, recording("Compensation plan Q&A").getJSONArray("recording_files").length());
+    }
+}
