@@ -176,6 +176,8 @@ public class BackOfficeServer {
         try {
             Call c = new Call();
             c.method = ex.getRequestMethod();
+            // a PATCH sent as a POST where the client's HttpURLConnection refuses PATCH (see Util.sendZoomRequest)
+            if (ex.getRequestHeaders().containsKey("X-HTTP-Method-Override")) c.method = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
             c.path = ex.getRequestURI().getPath();
             c.contentType = ex.getRequestHeaders().getFirst("Content-Type");
             c.p.putAll(parse(ex.getRequestURI().getRawQuery()));
