@@ -1,6 +1,7 @@
 package com.vl.infotrax;
 
 import com.vl.infotrax.modules.dispatchmodule.SplashScreenActivity;
+import com.vl.infotrax.touchid.Device;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -13,7 +14,8 @@ import backoffice.BackOfficeServer;
 /**
  * The app's start in its host here: starts the back-office replacement server, launches the
  * splash screen under Robolectric and prints each screen the app reaches. The user's steps come
- * from -Dsteps="tap OK; type et_username 1001; ..." (tap LABEL, type FIELD TEXT, drawer ITEM, menu ITEM, back, wait).
+ * from -Dsteps="tap OK; type et_username 1001; ..." (tap LABEL, type FIELD TEXT, drawer ITEM,
+ * menu ITEM, back, wait, finger ok|bad, away MINUTES, relaunch MINUTES).
  * Run: mvn -q test -Dtest=AppStart [-Dsteps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,7 @@ public class AppStart {
 
     @Test
     public void run() {
+        Device.fingerprintReady();
         Host host = new Host().start(SplashScreenActivity.class);
         System.out.print(host.screen());
         for (String step : System.getProperty("steps", "").split(";")) {
@@ -46,6 +49,16 @@ public class AppStart {
                 case "drawer": host.drawer(step.trim().substring(7)); break;
                 case "menu": host.menu(step.trim().substring(5)); break;
                 case "back": host.back(); break;
+                case "finger":
+                    if (w[1].equals("ok")) Device.sensor().authenticationSucceeds();
+                    else Device.sensor().authenticationFails();
+                    host.settle();
+                    break;
+                case "away": Device.awayAndBack(host, Long.parseLong(w[1]) * 60000); break;
+                case "relaunch":
+                    Device.leave(host, Long.parseLong(w[1]) * 60000);
+                    host = new Host().start(SplashScreenActivity.class);
+                    break;
                 case "wait": for (int i = 0; i < 5; i++) host.settle(); break;
                 default: throw new IllegalArgumentException("Unknown step: " + step);
             }

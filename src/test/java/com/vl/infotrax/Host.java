@@ -32,6 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Host {
 
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents for screens outside the app (browser, dialer, system settings, chooser ...). */
+    public final List<Intent> outside = new ArrayList<>();
 
     public Host start(Class<? extends Activity> launcher) {
         stack.add(Robolectric.buildActivity(launcher).setup());
@@ -43,7 +45,9 @@ public class Host {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                outside.add(next);
+            } else if (next != null) {
                 open(next);
                 i = 0;
             }
