@@ -861,7 +861,7 @@ public class BaseActivity extends AppCompatActivity implements UserKeyInterface{
 	}
 
 	public void exitTheApp() {
-		if (((BaseNavigationDrawerActivity)mActivity).checkDrawerOpenOrNot()) {
+		if (mActivity instanceof BaseNavigationDrawerActivity && ((BaseNavigationDrawerActivity)mActivity).checkDrawerOpenOrNot()) {
 			BaseNavigationDrawerActivity.drawerLayout.closeDrawers();
 		} else {
 			if(mActivity instanceof ResponsiveWebActivity){

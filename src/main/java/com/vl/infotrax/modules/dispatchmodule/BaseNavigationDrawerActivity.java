@@ -203,6 +203,9 @@ public class BaseNavigationDrawerActivity extends BaseActivity implements
 			bundle.putString("SelectedMenuItem", null);
 			ModuleManager.startActivityForResult(mActivity, 9, 1, 0, bundle, new int[]{0});
 			break;
+		case R.id.item_more_leftnav:
+			ModuleManager.startActivity(mActivity, 2, 4, bundle);
+			break;
 		case R.id.item_signout_leftnav:
 			sendLeftMenuAnalytics(AnalyticsOperations.LEFT_MENU_SINGOUT_ROW_CLICK_ACTION);
 			Util.logoutUserSession(mActivity, false);

@@ -107,10 +107,11 @@ public class MoreModuleEngine implements GlobalEngine {
                 if (isPdfOnlyRequired.booleanValue()) {
                     if (fileurl.toLowerCase().endsWith(".pdf") || fileurl.toLowerCase().endsWith(".png") || fileurl.toLowerCase().endsWith(".jpg") || fileurl.toLowerCase().endsWith(".jpeg") || fileurl.toLowerCase().endsWith(".svg") || fileurl.toLowerCase().endsWith(".ppt") || fileurl.toLowerCase().endsWith(".pptx")) {
                         MultimediaBean bean = new MultimediaBean(Util.getStringfromJsonArray(lib_titles, i, postsCount).trim(), Util.getStringfromJsonArray(lib_url, i, postsCount), Util.getStringfromJsonArray(lib_filesize, i, postsCount), Util.getStringfromJsonArray(lib_category, i, postsCount));
-                        // Beans with the same category share one list, which keeps server order
-                        // within each category.
-                        if (postsHashMap.containsKey(bean.getCategory())) {
-                            multimediaList = postsHashMap.get(bean.getCategory());
+                        // Beans with the same category (in checked mode, all beans) share one
+                        // list, which keeps server order.
+                        String key = isForChecked ? "CheckedTrainingMaterials" : bean.getCategory();
+                        if (postsHashMap.containsKey(key)) {
+                            multimediaList = postsHashMap.get(key);
                         } else {
                             multimediaList = new ArrayList<>();
                         }

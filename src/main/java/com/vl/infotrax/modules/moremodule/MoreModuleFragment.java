@@ -51,7 +51,7 @@ public class MoreModuleFragment extends BaseFragment implements View.OnClickList
                 ModuleManager.startActivity(this.activity, 2, 5);
                 return;
             case R.id.trainingmatarial_layout:
-                ModuleManager.startActivityForResult(this.activity, 2, 2, 0, null, new int[]{0});
+                ModuleManager.startActivityForResult(this.activity, 2, 2, 0, new Bundle(), new int[]{0});
                 return;
             case R.id.videos_layout:
                 ModuleManager.startActivity(this.activity, 2, 6);

@@ -128,8 +128,6 @@ public class VideosListFragment extends BaseListFragment {
 		// materials is null when the response has no "Videos" entry, which shows the empty text.
 		if (materials != null && materials.size() > 0) {
 			for (int i = 0; i < materials.size(); i++) {
-				materials.get(i).setFileExists(checkDownloadedMaterial(materials.get(i)
-						.getMultimedia_id()));
 				// A YouTube link is rewritten to the standard watch form only when a non-blank id
 				// is extracted, but the item is flagged as YouTube either way, which makes it
 				// downloadable.
@@ -141,7 +139,11 @@ public class VideosListFragment extends BaseListFragment {
 					}
 					materials.get(i).setYouTube(true);
 					materials.get(i).setVid_id(youTubeVideoId);
+					// the video id names the local copy
+					materials.get(i).setMultimedia_id(youTubeVideoId);
 				}
+				materials.get(i).setFileExists(checkDownloadedMaterial(materials.get(i)
+						.getMultimedia_id()));
 			}
 			emptyText.setVisibility(View.INVISIBLE);
 			// The adapter reads the materials list, not the map it is given; its constructor only
