@@ -107,7 +107,10 @@ public class BackOfficeServer {
 
     private BackOfficeServer() throws Exception {
         data = load("data.json");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // the port of this JVM's previous server, if any: the app keeps the address it first read
+        String previous = System.getProperty("infotrax.server", "");
+        int port = previous.startsWith("http://127.0.0.1:") ? Integer.parseInt(previous.substring(17)) : 0;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         CoreCalls.register(this);

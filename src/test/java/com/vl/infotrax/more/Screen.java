@@ -1,6 +1,8 @@
 package com.vl.infotrax.more;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +11,19 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.vl.infotrax.Host;
+import com.vl.infotrax.projectconfigs.Constants;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.nio.file.Paths;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What these tests need besides Host: the list row showing a text, long presses, and taps that
- * hand over to another app (the intent is taken before Host would try to open it as a screen).
+ * What these tests need besides Host: the list row showing a text, long presses, taps that hand
+ * over to another app (the intent is taken before Host would try to open it as a screen), and the
+ * device's storage.
  */
 final class Screen {
 
@@ -43,6 +50,16 @@ final class Screen {
         MenuItem item = bar.getMenu().findItem(id);
         host.activity().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, item);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The device's storage: mounted, writable by the app, and where the app took its paths from
+     * (Constants), as on a device; Robolectric gives each test a folder of its own.
+     */
+    static void mountStorage() {
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(Constants.APP_STORAGE_PATH).getParent());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     static Host longPress(Host host, String text) {

@@ -1,6 +1,5 @@
 package com.vl.infotrax.more;
 
-import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -11,7 +10,9 @@ import android.webkit.WebView;
 
 import com.vl.infotrax.Host;
 import com.vl.infotrax.R;
+import com.vl.infotrax.modules.businessgroups.BusinessGroupHomeActivity;
 import com.vl.infotrax.modules.messagecenter.MessagePDFViewer;
+import com.vl.infotrax.modules.messagecenter.NewMessageActivity;
 import com.vl.infotrax.modules.moremodule.ImageViewerAllFormats;
 import com.vl.infotrax.modules.moremodule.TrainingMaterialsCategoriesScreenActivity;
 import com.vl.infotrax.modules.moremodule.TrianingActivity;
@@ -23,13 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -110,9 +109,7 @@ public class TrainingMaterialsTest {
         host.back();
 
         // download: the file lands where the code keeps it and the row's download icon goes
-        // the device has its storage mounted, and the app may write to it
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen.mountStorage();
         File local = new File(Constants.TRAINING_MATERIALS_STORAGE_PATH + url);
         View download = Screen.row(host, "Getting started guide").findViewById(R.id.img_download);
         download.performClick();
@@ -147,6 +144,7 @@ public class TrainingMaterialsTest {
     @Test
     public void imageViewerPrevNextAndShare() throws Exception {
         Host host = category("Getting Started");
+        Screen.mountStorage();
         host.tap("Company logo").until(() -> host.activity() instanceof ImageViewerAllFormats);
         ImageViewerAllFormats viewer = (ImageViewerAllFormats) host.activity();
         assertTrue(host.screen(), host.screen().contains("Company logo"));
@@ -179,6 +177,27 @@ public class TrainingMaterialsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo("com.twitter.android"));
         Intent tweet = Screen.outByMenu(host, R.id.action_twitter);
         assertEquals("https://twitter.com/intent/tweet?text=&url=" + guide, tweet.getDataString());
+    }
+
+    @Test
+    public void pickAMaterialToAttachToAGroupMessage() {
+        Host host = new Host().signIn("1001", "exec1001");
+        host.drawer("Business").until(() -> host.activity() instanceof BusinessGroupHomeActivity && host.screen().contains("My team"));
+        host.menu("action_new_fileattachment_msg").until(() -> host.screen().contains("Price list"));
+        String screen = host.screen();
+        assertTrue(host.activity() instanceof TrianingActivity);
+        // every document of the library, in one list to pick from
+        assertTrue(screen, screen.contains("Getting started guide\n  Company logo\n  Compensation plan\n  Price list\n  Share"));
+
+        host.tap("iv_share_iv");
+        assertTrue(host.screen(), host.dialog() != null && host.screen().contains(host.activity().getString(R.string.share_training_material_message)));
+        host.tap("OK");
+        host.tap("Price list").tap("iv_share_iv").until(() -> host.activity() instanceof NewMessageActivity);
+        screen = host.screen();
+        assertTrue(screen, screen.contains("My team") && screen.contains("Price list"));
+        Intent compose = host.activity().getIntent();
+        assertTrue(compose.getStringExtra("ATTACH_ID"), compose.getStringExtra("ATTACH_ID").endsWith("/library/prices.pdf"));
+        assertEquals("My team", compose.getStringExtra("BROADCAST_ID"));
     }
 
     private static android.content.pm.PackageInfo packageInfo(String name) {

@@ -1,7 +1,6 @@
 package com.vl.infotrax.more;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
 import com.vl.infotrax.Host;
@@ -15,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -65,7 +63,7 @@ public class VideosTest {
         assertEquals("https://vimeo.com/214365", play.getDataString());
 
         // a YouTube video downloads from its watch page's stream into a file of its own
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Screen.mountStorage();
         assertEquals(View.VISIBLE, downloadShown(host));
         Screen.row(host, "Welcome video").findViewById(R.id.laylout_video_download_layout).performClick();
         host.until(() -> downloadShown(host) == View.INVISIBLE);
