@@ -149,6 +149,8 @@ public class TrainingMaterialsTest {
         ImageViewerAllFormats viewer = (ImageViewerAllFormats) host.activity();
         assertTrue(host.screen(), host.screen().contains("Company logo"));
         WebView web = Host.findType(viewer.getWindow().getDecorView(), WebView.class);
+        // the image is shown in a page of its own
+        assertEquals("text/html", shadowOf(web).getLastLoadDataWithBaseURL().mimeType);
         String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
         String logo = page.replaceAll("(?s).*<img src=\"([^\"]*)\".*", "$1");
         assertTrue(page, logo.endsWith("/library/logo.png"));

@@ -123,7 +123,7 @@ public class ImageViewerAllFormats extends AppCompatActivity {
 								"margin-bottom:auto" + "}" +
 								"</style></head><body><img src=\""
 								+ pdfURL.replace("&", "&amp;").replace("\"", "&quot;")
-								+ "\"></body></html>", "html/css",
+								+ "\"></body></html>", "text/html",
 						"utf-8", null);
 
 				// For training-material lists the file is downloaded only when the webview flag is
