@@ -1,6 +1,5 @@
 package com.vl.infotrax.more;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.MenuItem;
@@ -53,13 +52,12 @@ final class Screen {
     }
 
     /**
-     * The device's storage: mounted, writable by the app, and where the app took its paths from
+     * The device's storage: mounted, and where the app took its paths from
      * (Constants), as on a device; Robolectric gives each test a folder of its own.
      */
     static void mountStorage() {
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(Constants.APP_STORAGE_PATH).getParent());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     static Host longPress(Host host, String text) {

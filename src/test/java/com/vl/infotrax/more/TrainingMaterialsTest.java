@@ -1,8 +1,10 @@
 package com.vl.infotrax.more;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
@@ -112,7 +114,11 @@ public class TrainingMaterialsTest {
         Screen.mountStorage();
         File local = new File(Constants.TRAINING_MATERIALS_STORAGE_PATH + url);
         View download = Screen.row(host, "Getting started guide").findViewById(R.id.img_download);
-        download.performClick();
+        // the first download asks for the storage permission and starts once it is given
+        String write = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Screen.out(download).getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(write);
+        host.activity().onRequestPermissionsResult(1, new String[]{write}, new int[]{PackageManager.PERMISSION_GRANTED});
         host.until(() -> download.getVisibility() == View.INVISIBLE);
         assertArrayEquals(served("guide.pdf"), Files.readAllBytes(local.toPath()));
         assertEquals("Download complete.", ShadowToast.getTextOfLatestToast());

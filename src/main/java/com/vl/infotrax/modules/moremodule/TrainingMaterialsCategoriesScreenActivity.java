@@ -46,5 +46,12 @@ public class TrainingMaterialsCategoriesScreenActivity extends BaseActivity {
 		return super.onOptionsItemSelected(item);
 	}
 
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// The storage permission asked for a download goes on to the fragment, which starts it.
+		mCurrentFragment.requestPermissionResult(requestCode, permissions, grantResults);
+	}
+
 
 }
