@@ -170,6 +170,10 @@ public class GCMIntentService extends FirebaseMessagingService {
 		Log.d(TAG, "Refreshed token: " + s);
 		// Stored in the same "LS Engage" preferences file that ServerUtilities reads.
 		ServerUtilities.saveStringInSP(getApplicationContext(), "fcm_token", s);
+		// Signed in: the new token is registered for this device.
+		if (Util.getStringFromSP(getApplicationContext(), "user_session") != null) {
+			ServerUtilities.register(getApplicationContext(), s);
+		}
 	}
 
 }

@@ -129,10 +129,16 @@ public class JavaScriptHandler {
                 mActivity.finish();
             }
         } else {
+            mActivity.runOnUiThread(new Runnable() {
+
+                @Override
+                public void run() {
             Toast.makeText(
                     mActivity,
                     mActivity.getString(R.string.user_not_have_access_to_reports),
                     Toast.LENGTH_LONG).show();
+                }
+            });
         }
 
     }
@@ -250,6 +256,11 @@ public class JavaScriptHandler {
 
     @JavascriptInterface
     public void ForceUpdate() {
+        // Bridge calls arrive off the UI thread; the dialog is built and shown on it.
+        mActivity.runOnUiThread(new Runnable() {
+
+            @Override
+            public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         // The dialog is not cancelable, so OK is the only way to dismiss it. OK logs out and then
         // opens the store.
@@ -262,6 +273,8 @@ public class JavaScriptHandler {
                 });
         AlertDialog alert = builder.create();
         alert.show();
+            }
+        });
     }
     private void logoutFromApp() {
         // Offline, this only shows the network error and leaves the session and preferences

@@ -49,6 +49,11 @@ public class ResponsiveWebActivity extends BaseNavigationDrawerActivity
             super.handleMessage(msg);
 
             mHomePageUrl = getWebViewUrl(BaseActivity.Location.DownlineQual.toString());
+            // Without a stored HTML key a new one is asked for; onKeyReceived opens the page.
+            if (mHomePageUrl == null) {
+                new UserKeyAsync(ResponsiveWebActivity.this).execute();
+                return;
+            }
 
             mCurrentFragment = new ResponsiveWebFragment(
                     drawerLayout, mHomePageUrl, position,

@@ -61,6 +61,15 @@ public class BaseNavigationDrawerActivity extends BaseActivity implements
 		mNavigationView = (NavigationView) findViewById(R.id.navigation_view);
 		mNavigationView.setNavigationItemSelectedListener(this);
 		showLeftMenuItems();
+		// A screen opened from the drawer has its item checked ("Position" is its place in the
+		// list); screens that check their own item do so after this.
+		int position = getIntent().getIntExtra("Position", 0);
+		Menu menu = mNavigationView.getMenu();
+		for (int i = 0; i < menu.size(); i++) {
+			if (position > 0 && getMenuItemPosition(menu.getItem(i)) == position) {
+				mNavigationView.setCheckedItem(menu.getItem(i).getItemId());
+			}
+		}
 	}
 
 	@Override

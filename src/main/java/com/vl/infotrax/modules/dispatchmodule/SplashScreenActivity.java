@@ -550,8 +550,7 @@ public class SplashScreenActivity extends Activity {
 						MessageEngine msg = new MessageEngine();
 						boolean q = msg.updateGroupsQueriesData(_activity);
 						if (q == false) {
-							// 904 has no case in onPostExecute, so a failed group update leaves
-							// the splash screen in place.
+							// 904: the stored session has expired; the sign-in screen opens.
 							return 904;
 						}
 						//retrieve dist photo link
@@ -590,6 +589,10 @@ public class SplashScreenActivity extends Activity {
 						};
 						Util.showInformationAlert(_activity, "LS Engage", getResources()
 								.getString(R.string.NETWORK_ERROR_MSG), ok);
+						break;
+					case 904:
+						ModuleManager.startActivity(_activity, 1, 1);
+						finish();
 						break;
 					}
 				}
