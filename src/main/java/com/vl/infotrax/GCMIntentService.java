@@ -149,6 +149,10 @@ public class GCMIntentService extends FirebaseMessagingService {
 		ActivityManager activityManager = (ActivityManager) getApplication().getSystemService(Context.ACTIVITY_SERVICE);
 
 		List< ActivityManager.RunningTaskInfo > task = activityManager.getRunningTasks(1);
+		// The app has no task when the message arrives while it is not open.
+		if (task.isEmpty()) {
+			return true;
+		}
 
 		currentAppPackage = task.get(0).topActivity.getPackageName();
 

@@ -127,7 +127,7 @@ public class HomePageTest {
 
     @Test
     public void errorMsgRedirectIsRetriedThenShownAndSignsOut() throws Exception {
-        Host host = new Host().signIn("1004", "pass1004");
+        Host host = new Host().signIn("1005", "pass1005");
         host.until(() -> Core.web(host) != null);
         int calls = server.calls.size();
         Core.page(host);

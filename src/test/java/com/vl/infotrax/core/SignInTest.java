@@ -116,7 +116,7 @@ public class SignInTest {
             Host host = new Host().start(SplashScreenActivity.class);
             host.tap("OK");
             host.until(() -> host.activity() instanceof LoginActivity);
-            host.type("et_username", "1004").type("et_password", "pass1004").tap("Sign In");
+            host.type("et_username", "1005").type("et_password", "pass1005").tap("Sign In");
             host.until(() -> host.screen().contains(app().getString(R.string.login_erroer_alert)));
             assertNull(Util.getStringFromSP(app(), "user_session"));
             host.tap("OK");

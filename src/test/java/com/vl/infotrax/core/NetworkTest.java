@@ -1,0 +1,110 @@
+package com.vl.infotrax.core;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.vl.infotrax.Host;
+import com.vl.infotrax.R;
+import com.vl.infotrax.util.Util;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Collections;
+
+import backoffice.BackOfficeServer;
+import backoffice.CoreCalls;
+
+import static com.vl.infotrax.core.Core.app;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What a change of network does: the mobile-data notice (J10) and the offline photo upload (J11). */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkTest {
+
+    private static BackOfficeServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackOfficeServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The connection changes to the given type and the system says so. */
+    private static void connect(Host host, int type) {
+        Core.network(type);
+        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        host.settle();
+    }
+
+    /** The app's process in front or not, as the device reports it. */
+    private static void foreground(boolean front) {
+        ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo(app().getPackageName(), 1, null);
+        p.importance = front ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(p));
+    }
+
+    /** The user leaves the app, the network may change meanwhile, and the user comes back. */
+    private static void leaveAndReturn(Host host, int network) {
+        ActivityController<?> screen = host.stack.get(host.stack.size() - 1);
+        foreground(false);
+        screen.pause().stop();
+        connect(host, network);
+        foreground(true);
+        screen.restart().resume();
+        host.settle();
+    }
+
+    @Test
+    public void mobileDataNoticeShowsOnce() {
+        Core.network(ConnectivityManager.TYPE_WIFI);
+        Host host = new Host().signIn("1001", "exec1001");
+        String notice = app().getString(R.string.data_usage_alert);
+
+        leaveAndReturn(host, ConnectivityManager.TYPE_WIFI);
+        assertNull(host.dialog());
+
+        leaveAndReturn(host, ConnectivityManager.TYPE_MOBILE);
+        assertTrue(host.screen(), host.screen().contains(notice));
+        host.tap("OK");
+
+        leaveAndReturn(host, ConnectivityManager.TYPE_MOBILE);
+        assertNull(host.dialog());
+    }
+
+    @Test
+    public void offlinePhotoIsUploadedWhenTheNetworkComesBack() throws Exception {
+        Host host = new Host().signIn("1002", "basic1002");
+        // A photo taken while offline, kept for upload (what the profile screen leaves).
+        File photo = new File(app().getFilesDir(), "profile.png");
+        byte[] image = Files.readAllBytes(Paths.get(BackOfficeServer.DATA_DIR + "photos/1003.png"));
+        Files.write(photo.toPath(), image);
+        Util.saveStringInSP(app(), "user_photo", photo.getPath());
+        Util.saveBooleanInSP(app(), "IsOffline", true);
+
+        connect(host, -1);
+        connect(host, ConnectivityManager.TYPE_MOBILE);
+        host.until(() -> CoreCalls.photos.containsKey("1002"));
+        assertArrayEquals(image, CoreCalls.photos.get("1002"));
+        assertArrayEquals(image, Core.get(server.url() + "/photos/1002.png"));
+        assertTrue(!Arrays.equals(image, Core.get(server.url() + "/photos/1001.png")));
+    }
+}
