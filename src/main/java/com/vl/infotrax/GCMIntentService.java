@@ -149,6 +149,10 @@ public class GCMIntentService extends FirebaseMessagingService {
 		ActivityManager activityManager = (ActivityManager) getApplication().getSystemService(Context.ACTIVITY_SERVICE);
 
 		List< ActivityManager.RunningTaskInfo > task = activityManager.getRunningTasks(1);
+		// The app has no task when the message arrives while it is not open.
+		if (task.isEmpty()) {
+			return true;
+		}
 
 		currentAppPackage = task.get(0).topActivity.getPackageName();
 
@@ -170,6 +174,10 @@ public class GCMIntentService extends FirebaseMessagingService {
 		Log.d(TAG, "Refreshed token: " + s);
 		// Stored in the same "LS Engage" preferences file that ServerUtilities reads.
 		ServerUtilities.saveStringInSP(getApplicationContext(), "fcm_token", s);
+		// Signed in: the new token is registered for this device.
+		if (Util.getStringFromSP(getApplicationContext(), "user_session") != null) {
+			ServerUtilities.register(getApplicationContext(), s);
+		}
 	}
 
 }
