@@ -82,6 +82,7 @@ public class CoreCalls {
         });
         s.service("Genealogy.distInfoBySavedQuery", c -> {
             JSONObject d = s.distributor(c.get("DISTID"));
+            if (d != null && "FieldLeader".equals(c.get("QRYID"))) return ReportCalls.leader(d.getString("id"));
             if (d == null || !"DivisionCode".equals(c.get("QRYID"))) return error(404, "No such query");
             return new JSONObject().put("DATA", new JSONObject().put("DIV", new JSONArray().put(d.getString("division"))));
         });
