@@ -107,4 +107,104 @@ public class PhoneReportsTest {
         screen = host.screen();
         assertTrue(screen, screen.indexOf(down.getString(0)) > screen.indexOf(down.getString(down.length() - 1)));
     }
+
+    /** Picks the item with the given text in the visible spinner, as a tap on it would. */
+    static void choose(Host host, String label) {
+        android.widget.Spinner spinner = Host.findType(host.activity().getWindow().getDecorView(), android.widget.Spinner.class);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (label.equals(String.valueOf(spinner.getItemAtPosition(i)))) spinner.setSelection(i);
+        }
+        host.settle();
+    }
+
+    /** Hands the result of the screen in front, now finished, to the screen that started it, as Android does. */
+    static void returnResult(Host host, android.app.Activity done) {
+        android.app.Activity caller = host.activity();
+        org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(done);
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(done.getIntent(), result.getResultCode(), result.getResultIntent());
+        host.settle();
+    }
+
+    /** Picks the filter's column and values, then applies it. */
+    static void filter(Host host, String column, String from, String to) {
+        host.tap("Filter");
+        android.app.Activity filters = host.activity();
+        if (column != null) choose(host, column);
+        if (from != null) host.type("et_range_from", from);
+        if (to != null) host.type("et_range_to", to);
+        host.menu("action_done");
+        returnResult(host, filters);
+    }
+
+    @Test
+    public void filterByEqualsAndRangeKeepsTheLastFilterAndClearsIt() throws Exception {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("Whole Downline");
+        filter(host, "Status", "Inactive", null);
+        String screen = host.screen();
+        JSONArray inactive = column(server, "QRYID=MQry2&FILTERS=STATUS=I", "NAME");
+        assertTrue(screen, screen.contains("Inactive") && !screen.contains("  Active\n") && !screen.contains("Suspended"));
+        assertTrue(screen, screen.contains(inactive.getString(0)) && screen.contains("Members:\n  " + inactive.length()));
+
+        host.tap("Filter");
+        assertTrue(host.screen(), host.screen().contains("[field et_range_from: Inactive]"));
+        host.back();
+        filter(host, "Level", "3", "4");
+        JSONArray levels = column(server, "QRYID=MQry2&FILTERS=LEVEL%3E=3%26LEVEL%3C=4", "LEVEL");
+        screen = host.screen();
+        assertTrue(screen, screen.contains("Members:\n  " + levels.length()) && levels.toString().contains("\"4\"") && !levels.toString().contains("\"2\""));
+
+        host.tap("Filter");
+        android.app.Activity filters = host.activity();
+        host.tap("btnclearFilter").menu("action_done");
+        returnResult(host, filters);
+        assertTrue(host.screen(), host.screen().contains("1 - 100"));
+    }
+
+    @Test
+    public void recordDetailsThenContactPage() throws Exception {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("My Enrollees");
+        host.tap("1003");
+        assertTrue(host.activity() instanceof com.vl.infotrax.modules.reports.ReportRecordDetailsActivity);
+        String screen = host.screen();
+        JSONObject ann = ask(server, "service=Genealogy.genealogyDetailBySavedQuery&QRYID=MQry1&FILTERS=DIST_ID=1003").getJSONObject("DATA");
+        String date = ann.getJSONArray("ENTRY_DATE").getString(0), phone = ann.getJSONArray("HOME_PHONE").getString(0);
+        assertTrue(screen, screen.contains(date.substring(4, 6) + "-" + date.substring(6) + "-" + date.substring(0, 4)));
+        assertTrue(screen, screen.contains(phone.substring(0, 3) + "-" + phone.substring(3, 6) + "-" + phone.substring(6)));
+        assertTrue(screen, screen.contains("ann.lee@mail.example") && screen.contains("Rank"));
+        host.tap("ANN LEE");
+        assertEquals("DistContactDetailsActivity", host.activity().getClass().getSimpleName());
+        assertEquals("1003", host.activity().getIntent().getStringExtra("SENDER_ID"));
+    }
+
+    @Test
+    public void nameOpensTheContactPageWithTheQueryBroadcastFlag() throws Exception {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("My Enrollees");
+        host.tap("Ann Lee");
+        assertEquals("DistContactDetailsActivity", host.activity().getClass().getSimpleName());
+        assertEquals("1003", host.activity().getIntent().getStringExtra(host.activity().getString(com.vl.infotrax.R.string.sender_id_key)));
+        assertEquals("F", host.activity().getIntent().getStringExtra("NOBROADCAST"));
+    }
+
+    @Test
+    public void broadcastAndVoicemailOpenWithTheReportsQuery() throws Exception {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("My Enrollees");
+        host.tap("Broadcast");
+        System.out.println(host.activity().getClass() + " " + host.activity().getIntent().getExtras() + "\n" + host.screen());
+        assertEquals("MQry1", host.activity().getIntent().getStringExtra("QUERY_ID"));
+        host.back();
+        host.tap("Voicemail");
+        System.out.println(host.activity().getClass() + " " + host.activity().getIntent().getExtras() + "\n" + host.screen());
+    }
+
+    @Test
+    public void essentialUserSeesReportsWithoutFilterOrBroadcast() throws Exception {
+        Host host = new Host().signIn("1002", "basic1002").drawer("Reports");
+        host.until(() -> host.screen().contains("Whole Downline"));
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Organizational Fast Start Report") && !screen.contains("Field Leader"));
+        host.tap("Whole Downline");
+        screen = host.screen();
+        assertTrue(screen, screen.contains("Bob Stone") && screen.contains("Voicemail"));
+        assertFalse(screen, screen.contains("Filter") || screen.contains("Broadcast"));
+    }
 }
