@@ -160,6 +160,45 @@ public class PhoneReportsTest {
         assertTrue(host.screen(), host.screen().contains("1 - 100"));
     }
 
+    /** Drags a row of the visible drag-and-drop list by its handle onto another row. */
+    static void drag(Host host, int from, int to) {
+        android.widget.ListView list = Host.findType(host.activity().getWindow().getDecorView(),
+                com.vl.infotrax.components.dragndrop.DragNDropListView.class);
+        android.view.View handle = list.getChildAt(0).findViewById(com.vl.infotrax.R.id.iv_dropper_reports);
+        float x = handle.getLeft() + handle.getWidth() / 2f;
+        float y0 = list.getChildAt(from).getTop() + 5, y1 = list.getChildAt(to).getTop() + 5;
+        list.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y0, 0));
+        list.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, x, y1, 0));
+        list.onTouchEvent(android.view.MotionEvent.obtain(0, 20, android.view.MotionEvent.ACTION_UP, x, y1, 0));
+        host.settle();
+    }
+
+    /** Brings the screen in front back to the foreground, as Android does when the one above it closes. */
+    static void resume(Host host) {
+        for (org.robolectric.android.controller.ActivityController<?> c : host.stack) {
+            if (c.get() == host.activity()) c.pause().resume();
+        }
+        host.settle();
+    }
+
+    @Test
+    public void columnsReorderedAreKeptForTheReport() throws Exception {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("My Enrollees");
+        assertTrue(host.screen(), host.screen().contains("Level\n  Rank\n  Status\n  Entry Date\n  Phone\n  Email\n"));
+        host.tap("Settings");
+        assertTrue(host.activity() instanceof com.vl.infotrax.modules.reports.ReportsFieldSelectionActivity);
+        drag(host, 5, 0);
+        drag(host, 3, 5);
+        assertTrue(host.screen(), host.screen().contains("Email\n  Level\n  Rank\n  Entry Date\n  Phone\n  Status\n"));
+        host.tap("ic_done");
+        resume(host);
+        assertTrue(host.screen(), host.screen().contains("Email\n  Level\n  Rank\n  Entry Date\n  Phone\n  Status\n"));
+
+        host.back();
+        host.tap("My Enrollees");
+        assertTrue(host.screen(), host.screen().contains("Email\n  Level\n  Rank\n  Entry Date\n  Phone\n  Status\n"));
+    }
+
     @Test
     public void recordDetailsThenContactPage() throws Exception {
         Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("My Enrollees");
