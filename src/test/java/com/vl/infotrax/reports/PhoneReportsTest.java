@@ -52,15 +52,19 @@ public class PhoneReportsTest {
                 .getJSONObject("DATA").getJSONArray(column);
     }
 
-    /** Taps the view with the given id name in the popup window in front. */
-    static void popup(Host host, String idName) throws Exception {
+    /** The view with the given id name in the popup window in front. */
+    static android.view.View popupView(String idName) throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
         views.setAccessible(true);
         java.util.List<?> roots = (java.util.List<?>) views.get(global);
         android.view.View root = (android.view.View) roots.get(roots.size() - 1);
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        root.findViewById(id).performClick();
+        return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+    }
+
+    /** Taps the view with the given id name in the popup window in front. */
+    static void popup(Host host, String idName) throws Exception {
+        popupView(idName).performClick();
         host.settle();
     }
 
@@ -162,7 +166,7 @@ public class PhoneReportsTest {
 
     /** Drags a row of the visible drag-and-drop list by its handle onto another row. */
     static void drag(Host host, int from, int to) {
-        android.widget.ListView list = Host.findType(host.activity().getWindow().getDecorView(),
+        android.widget.ListView list = Host.findType((host.dialog() != null ? host.dialog().getWindow() : host.activity().getWindow()).getDecorView(),
                 com.vl.infotrax.components.dragndrop.DragNDropListView.class);
         android.view.View handle = list.getChildAt(0).findViewById(com.vl.infotrax.R.id.iv_dropper_reports);
         float x = handle.getLeft() + handle.getWidth() / 2f;
