@@ -70,7 +70,13 @@ public class PhoneReportsTest {
 
     @Test
     public void reportListShowsCountsTranslatedTitlesAndTheLeaderAndDivisionRules() throws Exception {
-        Host host = new Host().signIn("1001", "exec1001").drawer("Reports");
+        Host host = new Host().signIn("1001", "exec1001");
+        // The home page's own way in: its script calls MyJSHandler.navigateToReports().
+        android.webkit.WebView page = Host.findType(host.activity().getWindow().getDecorView(), android.webkit.WebView.class);
+        Object bridge = org.robolectric.Shadows.shadowOf(page).getJavascriptInterface("MyJSHandler");
+        bridge.getClass().getMethod("navigateToReports").invoke(bridge);
+        host.settle();
+        assertTrue(host.activity() instanceof com.vl.infotrax.modules.reports.ReportsMainActivity);
         String screen = host.screen();
         assertTrue(screen, screen.contains("Quick Reports"));
         assertTrue(screen, screen.contains(count(server, "MQry1") + "\n  My Enrollees"));
@@ -94,6 +100,7 @@ public class PhoneReportsTest {
         host.tap("Next");
         screen = host.screen();
         assertTrue(screen, screen.contains(page2) && !screen.contains(names.getString(0)));
+        assertTrue(screen, screen.contains("101 - " + count(server, "MQry2")) && !screen.contains("\n  Next\n"));
         host.tap("Prev");
         assertTrue(host.screen(), host.screen().contains(names.getString(0)));
     }
@@ -229,14 +236,27 @@ public class PhoneReportsTest {
     }
 
     @Test
+    public void queryWithNoBroadcastGetsNoBroadcastButton() throws Exception {
+        // A query saved with NOBROADCAST=T gets no broadcast button, and its contact page is told so.
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("Rank Advancements");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("Voicemail") && !screen.contains("Broadcast"));
+        String name = ask(server, "service=Genealogy.genealogyDetailBySavedQuery&QRYID=MQry7&PARMS=FILE=$CURR").getJSONObject("DATA").getJSONArray("NAME").getString(0);
+        host.tap(name);
+        assertEquals("T", host.activity().getIntent().getStringExtra("NOBROADCAST"));
+    }
+
+    @Test
     public void broadcastAndVoicemailOpenWithTheReportsQuery() throws Exception {
         Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("My Enrollees");
         host.tap("Broadcast");
-        System.out.println(host.activity().getClass() + " " + host.activity().getIntent().getExtras() + "\n" + host.screen());
+        assertEquals("NewMessageActivity", host.activity().getClass().getSimpleName());
         assertEquals("MQry1", host.activity().getIntent().getStringExtra("QUERY_ID"));
+        assertEquals("My Enrollees", host.activity().getIntent().getStringExtra("QUERY_NAME"));
         host.back();
         host.tap("Voicemail");
-        System.out.println(host.activity().getClass() + " " + host.activity().getIntent().getExtras() + "\n" + host.screen());
+        assertEquals("VoiceMailListActivity", host.activity().getClass().getSimpleName());
+        assertEquals("MQry1", host.activity().getIntent().getStringExtra("BroadcastId"));
     }
 
     @Test

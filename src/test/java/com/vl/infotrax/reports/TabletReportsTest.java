@@ -207,14 +207,16 @@ public class TabletReportsTest {
         assertTrue(host.webUrl(), host.webUrl().contains("location=DownlineQual") && host.webUrl().contains("DistId2=1003"));
         assertTrue(host.screen(), host.screen().contains("Ann Lee") && host.screen().contains("1003"));
         host.tap("icon_braodcast");
-        System.out.println(host.activity().getClass() + " " + host.activity().getIntent().getExtras());
+        assertEquals("NewMessagePopUpActivity", host.activity().getClass().getSimpleName());
+        assertEquals("1003", host.activity().getIntent().getStringExtra("FORWARDING_CONTENT"));
     }
 
     @Test
     public void broadcastOpensComposeWithTheSavedQuery() throws Exception {
         Host host = reports("1001", "exec1001");
         host.tap("broadcast_report_iv");
-        System.out.println(host.activity().getClass() + " " + host.activity().getIntent().getExtras() + " " + host.screen());
+        assertEquals("NewMessagePopUpActivity", host.activity().getClass().getSimpleName());
+        assertEquals("Personal Enrollees", host.activity().getIntent().getStringExtra("QUERY_NAME"));
         assertEquals("MQry1", host.activity().getIntent().getStringExtra("QUERY_ID"));
     }
 

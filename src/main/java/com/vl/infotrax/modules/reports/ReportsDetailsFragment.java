@@ -974,7 +974,7 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                             // Shows the page range. For example, with 250 records the pages read
                             // "1 - 100", "101 - 200" and "201 - 250". Reports under 100 rows show
                             // just the row count.
-                            if (totalRecords >= 100 && reportrecordsData.getmRowCount() >= 100) {
+                            if (totalRecords >= 100 && (reportrecordsData.getmRowCount() >= 100 || startIndex > 0)) {
                                 if (startIndex + recordLimit < totalRecords) {
                                     if (startIndex == 0)
                                         totalMembers.setText((startIndex + 1) + " - " + (startIndex + recordLimit));
