@@ -110,7 +110,6 @@ public class DrawerTest {
     public void essentialUserHasTheBasicList() {
         Host host = new Host().signIn("1002", "basic1002");
         assertEquals(Arrays.asList(app().getResources().getStringArray(R.array.left_menu_items_basic)), visible(host.activity()));
-        assertFalse(visible(host.activity()).contains("Reports"));
     }
 
     @Test

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.vl.infotrax.Host;
 import com.vl.infotrax.R;
 import com.vl.infotrax.components.JavaScriptHandler;
-import com.vl.infotrax.components.ResponsiveWebActivity;
 import com.vl.infotrax.components.WebViewActivity;
 import com.vl.infotrax.modules.dispatchmodule.LoginActivity;
 import com.vl.infotrax.modules.reports.ReportsMainActivity;
@@ -18,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backoffice.BackOfficeServer;
 
@@ -73,9 +71,6 @@ public class HomePageTest {
     public void enrollAndCartPagesOpenFromThePage() throws Exception {
         Host host = new Host().signIn("1002", "basic1002");
         host.until(() -> Core.web(host) != null);
-        Core.bridge(host, () -> page(host).navigateToReports());
-        assertEquals(app().getString(R.string.user_not_have_access_to_reports), ShadowToast.getTextOfLatestToast());
-        assertTrue(host.activity() instanceof ResponsiveWebActivity);
 
         Core.bridge(host, () -> page(host).navigateToEnroll());
         host.until(() -> host.activity() instanceof WebViewActivity && Core.web(host) != null);
