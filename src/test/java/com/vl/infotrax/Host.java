@@ -110,7 +110,9 @@ public class Host {
 
     private void describe(View v, StringBuilder sb) {
         if (!v.isShown()) return;
-        if (v instanceof EditText) {
+        if (v instanceof android.webkit.WebView) {
+            sb.append("  [web page ").append(shadowOf((android.webkit.WebView) v).getLastLoadedUrl()).append("]\n");
+        } else if (v instanceof EditText) {
             EditText e = (EditText) v;
             sb.append("  [field ").append(name(v)).append(": ").append(e.getText().length() > 0 ? e.getText() : "(" + e.getHint() + ")").append("]\n");
         } else if (v instanceof CompoundButton) {
