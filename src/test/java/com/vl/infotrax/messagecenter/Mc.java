@@ -1,0 +1,108 @@
+package com.vl.infotrax.messagecenter;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.vl.infotrax.Host;
+import com.vl.infotrax.modules.messagecenter.MessageCenterHomeScreen;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import backoffice.BackOfficeServer;
+import backoffice.MessageCalls;
+
+/** Test helpers of the message center tests: the inbox screen, and what the server holds. */
+final class Mc {
+
+    private Mc() {
+    }
+
+    /** Signs in and opens the message center from the drawer. */
+    static Host inbox(String id, String password) {
+        Host host = new Host().signIn(id, password).drawer("Messages");
+        return host.until(() -> host.activity() instanceof MessageCenterHomeScreen && list(host) != null && list(host).getCount() > 0);
+    }
+
+    static ListView list(Host host) {
+        return Host.findType(host.activity().getWindow().getDecorView(), ListView.class);
+    }
+
+    /** Scrolls the list so that the row at the position shows, as a user's swipe would. */
+    static void show(Host host, int position) {
+        list(host).setSelection(position);
+        host.settle();
+    }
+
+    /** A swipe up across the list, to its end. */
+    static void swipeUp(Host host) {
+        ListView l = list(host);
+        l.setSelection(l.getCount() - 1);
+        host.settle();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = l.getWidth() / 2f, y = l.getHeight() - 10;
+        l.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            l.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+        }
+        l.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y - 300, 0));
+        host.settle();
+    }
+
+    static boolean longPress(Host host, String text) {
+        View row = row(host, text);
+        return row.performLongClick();
+    }
+
+    static View row(Host host, String text) {
+        ListView l = list(host);
+        for (int i = 0; i < l.getChildCount(); i++) {
+            if (hasText(l.getChildAt(i), text)) return l.getChildAt(i);
+        }
+        throw new AssertionError("No row " + text + "\n" + host.screen());
+    }
+
+    static boolean hasText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (hasText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Titles in the inbox the server holds for a distributor, newest first. */
+    static List<String> titles(BackOfficeServer server, String distId) {
+        List<String> out = new ArrayList<>();
+        for (MessageCalls.Message m : new ArrayList<>(MessageCalls.of(server).inbox(distId))) out.add(m.title);
+        return out;
+    }
+
+    static MessageCalls.Message message(BackOfficeServer server, String distId, String title) {
+        for (MessageCalls.Message m : new ArrayList<>(MessageCalls.of(server).inbox(distId))) {
+            if (m.title.equals(title)) return m;
+        }
+        return null;
+    }
+
+    /** Sends a message as a distributor through the server's API (not through the app). */
+    static void send(BackOfficeServer server, String from, String to, String text) throws Exception {
+        String session = server.openSession(from);
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/index.cfm?jsessionid=" + session
+                + "&service=MessageBox.setBroadcast&format=JSON").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("BROADCASTLIST=" + to + "&PRIMARYMESSAGE=" + URLEncoder.encode(text, "UTF-8") + "&TITLE="
+                    + URLEncoder.encode(text, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        if (c.getResponseCode() != 200) throw new AssertionError("send: " + c.getResponseCode());
+        c.getInputStream().close();
+    }
+}
