@@ -258,7 +258,7 @@ public class MessageCalls {
         String body = String.valueOf(c.get("PRIMARYMESSAGE"));
         String title = c.get("TITLE") == null || c.get("TITLE").isEmpty()
                 ? body.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim() : c.get("TITLE");
-        SimpleDateFormat gmt = new SimpleDateFormat("yyyyMMddHHmmss");
+        SimpleDateFormat gmt = new SimpleDateFormat("yyyyMMddHHmm");
         gmt.setTimeZone(TimeZone.getTimeZone("GMT"));
         String date = gmt.format(new Date());
         for (String id : to) {

@@ -30,6 +30,20 @@ final class Mc {
         return host.until(() -> host.activity() instanceof MessageCenterHomeScreen && list(host) != null && list(host).getCount() > 0);
     }
 
+    /** Back from the front screen: the screen below comes to the front again (resumed), as on a device. */
+    static Host back(Host host) {
+        host.back();
+        return resumed(host);
+    }
+
+    /** After the front screen finished: the screen now in front is resumed, as on a device. */
+    static Host resumed(Host host) {
+        for (org.robolectric.android.controller.ActivityController<? extends android.app.Activity> c : host.stack) {
+            if (c.get() == host.activity()) c.pause().resume();
+        }
+        return host.settle();
+    }
+
     static ListView list(Host host) {
         return Host.findType(host.activity().getWindow().getDecorView(), ListView.class);
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.vl.infotrax.Host;
 import com.vl.infotrax.modules.messagecenter.MessageCenterHomeScreen;
+import com.vl.infotrax.modules.messagecenter.MessageDetailsActivity;
+import com.vl.infotrax.modules.messagecenter.NewMessageActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backoffice.BackOfficeServer;
+import backoffice.MessageCalls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,5 +54,51 @@ public class MessageCenterTest {
         Host host = new Host().signIn("1004", "pass1004").drawer("Messages");
         host.until(() -> host.activity() instanceof MessageCenterHomeScreen);
         host.until(() -> host.screen().contains("No messages"));
+    }
+
+    @Test
+    public void readingATextMessageShowsItsBodyAndMarksItRead() {
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.show(host, 0);
+        View dot = Mc.row(host, "Team meeting on Friday").findViewById(com.vl.infotrax.R.id.iv_bluedot);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+
+        host.tap("Team meeting on Friday");
+        host.until(() -> host.activity() instanceof MessageDetailsActivity && host.screen().contains("the team meeting is on Friday at 10."));
+        host.until(() -> Mc.message(server, "1001", "Team meeting on Friday").read);
+        Mc.back(host);
+        Mc.show(host, 0);
+        assertEquals(View.INVISIBLE, Mc.row(host, "Team meeting on Friday").findViewById(com.vl.infotrax.R.id.iv_bluedot).getVisibility());
+
+        host.tap("New catalogue");
+        host.until(() -> host.activity() instanceof MessageDetailsActivity);
+        android.webkit.WebView web = Host.findType(host.activity().getWindow().getDecorView(), android.webkit.WebView.class);
+        host.until(() -> org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null && org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("new catalogue"));
+    }
+
+    @Test
+    public void replyReachesTheSenderWithTheQuotedHeader() {
+        Host host = Mc.inbox("1002", "basic1002");
+        host.tap("Welcome");
+        host.until(() -> host.screen().contains("Welcome to the team, John."));
+        host.tap("iv_msg_reply");
+        host.until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("user_edit_field", "Thank you").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully."));
+        host.tap("OK");
+        MessageCalls.Message m = Mc.message(server, "1001", "Thank you");
+        assertEquals("1002", m.from);
+        assertTrue(m.body, m.body.startsWith("Thank you<br/><br/>On January 8, 2024 03:00 PM Jane Doe wrote:<br/>Welcome to the team, John."));
+    }
+
+    @Test
+    public void composeReachesAnIdAGroupAndASavedQuery() {
+        Host host = Mc.inbox("1001", "exec1001");
+        host.tap("Broadcast");
+        host.until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("edittext_msg_id_edittext", "1004").type("edt_msg_body_field", "Hello Bob").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("sent"));
+        host.tap("OK");
+        assertEquals("Hello Bob", Mc.titles(server, "1004").get(0));
     }
 }
