@@ -54,6 +54,19 @@ final class Mc {
         host.settle();
     }
 
+    /** Scrolls the list to the row of the message with the given title. */
+    static View showRow(Host host, String title) throws Exception {
+        ListView l = list(host);
+        for (int i = 0; i < l.getAdapter().getCount() - 1; i++) {
+            Object bean = l.getAdapter().getItem(i);
+            if (java.net.URLDecoder.decode(((com.vl.infotrax.modules.messagecenter.MessageBean) bean).getMsg_title(), "UTF-8").equals(title)) {
+                show(host, i);
+                return row(host, title);
+            }
+        }
+        throw new AssertionError("No message " + title);
+    }
+
     /** A swipe up across the list, to its end. */
     static void swipeUp(Host host) {
         ListView l = list(host);

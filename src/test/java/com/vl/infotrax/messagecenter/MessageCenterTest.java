@@ -12,11 +12,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import backoffice.BackOfficeServer;
 import backoffice.MessageCalls;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The message center on a phone: browsing, reading, deleting, replying and composing. */
@@ -100,5 +103,29 @@ public class MessageCenterTest {
         host.until(() -> host.dialog() != null && host.screen().contains("sent"));
         host.tap("OK");
         assertEquals("Hello Bob", Mc.titles(server, "1004").get(0));
+    }
+
+    @Test
+    public void deleteFromTheListAndTheDetailsScreenAndAFailedDeleteKeepsTheMessage() throws Exception {
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.showRow(host, "Join the kickoff").performLongClick();
+        host.settle().tap("OK");
+        host.until(() -> Mc.message(server, "1001", "Join the kickoff") == null && !host.screen().contains("Join the kickoff"));
+
+        Mc.showRow(host, "Listen to my greeting");
+        host.tap("Listen to my greeting");
+        host.until(() -> host.screen().contains("A greeting for the team."));
+        host.tap("iv_msg_cross_icon").tap("Yes");
+        host.until(() -> host.activity() instanceof MessageCenterHomeScreen);
+        Mc.resumed(host);
+        assertNull(Mc.message(server, "1001", "Listen to my greeting"));
+        assertFalse(host.screen().contains("Listen to my greeting"));
+
+        String gone = "<b>Opening hours</b> Mon-Fri 9-5";
+        MessageCalls.of(server).inbox("1001").remove(Mc.message(server, "1001", gone));
+        Mc.showRow(host, gone).performLongClick();
+        host.settle().tap("OK");
+        assertEquals("The message no longer exists.", ShadowToast.getTextOfLatestToast().replaceAll(" [0-9]+ ", " "));
+        assertTrue(host.screen().contains(gone));
     }
 }

@@ -1083,7 +1083,12 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 									protected void onPostExecute(Hashtable<String, Object> result) {
 										super.onPostExecute(result);
 										// Removes by the position captured when the row was bound,
-										// after the delete task completes.
+										// once the server has deleted the message; the delete flag
+										// is for the detail screen's deletes only.
+										if (result.containsKey("Error")) {
+											return;
+										}
+										Util.saveBooleanInSP(activity, Constants.MESSAGE_DELETE, false);
 										messagesData.remove(position);
 										adapter.notifyDataSetChanged();
 										if (messagesData != null && messagesData.size() > 0) {
@@ -1147,6 +1152,10 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 								@Override
 								protected void onPostExecute(Hashtable<String, Object> result) {
 									super.onPostExecute(result);
+									if (result.containsKey("Error")) {
+										return;
+									}
+									Util.saveBooleanInSP(activity, Constants.MESSAGE_DELETE, false);
 									messagesData.remove(mPosition);
 									adapter.notifyDataSetChanged();
 									if (messagesData != null && messagesData.size() > 0) {

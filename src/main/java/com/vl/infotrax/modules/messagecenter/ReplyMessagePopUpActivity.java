@@ -283,39 +283,24 @@ public class ReplyMessagePopUpActivity extends Activity implements View.OnClickL
             case R.id.btn_delete:
 
 
-                // After the first confirmation, the caller gets result code 100 with the list
-                // position and this screen finishes. The server delete runs only after the second
-                // confirmation.
+                // Once the server has deleted the message, the caller gets result code 100 with
+                // the list position; the screen finishes either way.
                 Util.conformationAlert(ReplyMessagePopUpActivity.this, "LS Engage", getResources().getString(R.string.alert_do_delete_record_in_messagecenter), new Util.AlertDialogActionListener() {
                     @Override
                     public void onPositiveButtonClicked(DialogInterface dialogInterface) {
-
-                        try {
-                            Intent data = new Intent();
-                            data.putExtra("Position", mPosition);
-                            setResult(100, data);
-                            finish();
-                            Util.conformationAlert(mContext, "LS Engage", getResources().getString(R.string.alert_do_delete_record_in_messagecenter), new Util.AlertDialogActionListener() {
-                                @Override
-                                public void onPositiveButtonClicked(DialogInterface dialogInterface) {
-                                    dialogInterface.dismiss();
-                                    new DeleteMsgAsync(mContext) {
-                                        @Override
-                                        protected void onPostExecute(Hashtable<String, Object> hashtable) {
-                                            super.onPostExecute(hashtable);
-                                            mContext.finish();
-                                        }
-                                    }.execute(mMessageID, mServerTime);
+                        dialogInterface.dismiss();
+                        new DeleteMsgAsync(mContext) {
+                            @Override
+                            protected void onPostExecute(Hashtable<String, Object> hashtable) {
+                                super.onPostExecute(hashtable);
+                                if (!hashtable.containsKey("Error")) {
+                                    Intent data = new Intent();
+                                    data.putExtra("Position", mPosition);
+                                    setResult(100, data);
                                 }
-
-                                @Override
-                                public void onNegativeButtonClicked(DialogInterface dialogInterface) {
-                                }
-                            }, getResources().getString(R.string.YES), getResources().getString(R.string.NO));
-
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                                mContext.finish();
+                            }
+                        }.execute(mMessageID, mServerTime);
                     }
 
                     @Override
@@ -436,9 +421,9 @@ public class ReplyMessagePopUpActivity extends Activity implements View.OnClickL
 
 
             MessageEngine mMessageEngine = new MessageEngine();
-            // Sends the current mMessageContent with the reply: the fetched body if retrieval
-            // succeeded, otherwise the MESSAGE extra.
-            return mMessageEngine.postMessageToServer(mContext, params[1], params[2], mMessageContent, msgType, TEXT_CONTENT, false, null, false);
+            // The reply titles the message; its body is the reply over the current mMessageContent:
+            // the fetched body if retrieval succeeded, otherwise the MESSAGE extra.
+            return mMessageEngine.postMessageToServer(mContext, params[1], params[2], params[2] + "<br/>" + "<br/>" + mMessageContent, msgType, TEXT_CONTENT, false, null, false);
         }
 
         @Override
