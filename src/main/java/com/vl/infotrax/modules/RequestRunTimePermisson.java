@@ -71,7 +71,7 @@ public class RequestRunTimePermisson extends AppCompatActivity {
                 List<String> listpermission = new ArrayList<>();
                 for (Map.Entry<String, String> entry : permissionMap.entrySet()) {
                     if (ContextCompat.checkSelfPermission(context_activity,
-                            entry.getKey().toString())
+                            entry.getValue().toString())
                             != PackageManager.PERMISSION_GRANTED) {
                         listpermission.add(entry.getValue().toString());
                     }

@@ -484,9 +484,6 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 		return permissionsMap;
 	}
 
-	/**
-	 * These interface callbacks take no action on this screen.
-	 */
 	@Override
 	public void requestPermissionResult(int requestCode, String[] permission, int[] grantResults) {
 
@@ -502,9 +499,10 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 
 	}
 
+	/** With every permission already held, the voice screen opens at once. */
 	@Override
 	public void onPermissionAlreadyGranted(boolean tag) {
-
+		handleBroadcastMenu((byte) 1, (byte) 0, null, false, (byte) 1);
 	}
 
 	@Override

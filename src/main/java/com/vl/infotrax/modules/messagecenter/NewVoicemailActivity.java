@@ -130,6 +130,13 @@ public class NewVoicemailActivity extends BaseActivity {
 		
 	}
 
+	/** The recorder's microphone permission request is answered here; the fragment records on a grant. */
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		currentFragment.requestPermissionResult(requestCode, permissions, grantResults);
+	}
+
 	/**
 	 * Back goes through the same save prompt as Up, so a recording is never dropped without
 	 * asking.

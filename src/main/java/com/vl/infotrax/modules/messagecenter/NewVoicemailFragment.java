@@ -725,8 +725,10 @@ public class NewVoicemailFragment extends BaseFragment implements
 	public String getVoiceFileName() {
 		String voiceFileName = "";
 		File audiofiles = new File(Constants.VOICEMAIL_STORAGE_PATH);
-		// listFiles() returns null when the directory does not exist. VOICEMAIL_STORAGE_PATH must
-		// already exist before this runs.
+		// listFiles() returns null when the directory does not exist, so it is made first.
+		if (!audiofiles.exists()) {
+			audiofiles.mkdirs();
+		}
 		File list[] = audiofiles.listFiles();
 		ArrayList<Integer> voiceVailsList = new ArrayList<>();
 		int number;
@@ -1061,10 +1063,9 @@ public String updateVoiceFileData(String dirpath, boolean IsNeedCheckForDuplicat
 		if (ActivityCompat.checkSelfPermission(getActivity(), permissions[0]) == PackageManager.PERMISSION_GRANTED
 				&& requestCode == RECORD_AUDIO_REQUEST_CODE) {
 
+			// Granted: recording starts as it does when the permission was already held.
 			if (Build.VERSION.SDK_INT >= 23) {
-				RequestRunTimePermisson.askForPermission(getActivity(),
-						Manifest.permission.RECORD_AUDIO,
-						RECORD_AUDIO_REQUEST_CODE, NewVoicemailFragment.this);
+				requestPermissionGranted(requestCode, true);
 			} else {
 				mIsRecording = true;
 
@@ -1082,6 +1083,8 @@ public String updateVoiceFileData(String dirpath, boolean IsNeedCheckForDuplicat
 					startRecording();
 				}
 			}
+		} else if (requestCode == RECORD_AUDIO_REQUEST_CODE) {
+			Toast.makeText(getActivity(), R.string.permission_denied, Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -1,0 +1,71 @@
+package com.vl.infotrax.messagecenter;
+
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.net.URL;
+
+/**
+ * The device's microphone and player under Robolectric: the microphone delivers a tone in real
+ * time; the player knows a WAV's length from its header (a file, or a URL it reads).
+ */
+final class Audio {
+
+    private Audio() {
+    }
+
+    static void install() {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buf, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = offset; i + 1 < offset + size; i += 2) {
+                    int v = (int) (6000 * Math.sin(i / 8.0));
+                    buf[i] = (byte) v;
+                    buf[i + 1] = (byte) (v >> 8);
+                }
+                return size & ~1;
+            }
+        });
+        ShadowMediaPlayer.setMediaInfoProvider(Audio::info);
+    }
+
+    private static ShadowMediaPlayer.MediaInfo info(DataSource source) {
+        try {
+            java.lang.reflect.Field f = DataSource.class.getDeclaredField("dataSource");
+            f.setAccessible(true);
+            String at = String.valueOf(f.get(source));
+            byte[] header = new byte[44];
+            if (at.startsWith("http")) {
+                try (InputStream in = new URL(at).openStream()) {
+                    int n = 0;
+                    for (int r; n < 44 && (r = in.read(header, n, 44 - n)) > 0; ) n += r;
+                }
+            } else {
+                try (RandomAccessFile in = new RandomAccessFile(at.replaceFirst("^file://", ""), "r")) {
+                    in.readFully(header);
+                }
+            }
+            return new ShadowMediaPlayer.MediaInfo(durationMs(header), 0);
+        } catch (Exception e) {
+            throw new IllegalArgumentException("Cannot play " + source, e);
+        }
+    }
+
+    /** Length in ms of a PCM WAV from its header. */
+    static int durationMs(byte[] wav) {
+        int byteRate = le(wav, 28), data = le(wav, 40);
+        return (int) (data * 1000L / byteRate);
+    }
+
+    static int le(byte[] b, int at) {
+        return (b[at] & 0xff) | (b[at + 1] & 0xff) << 8 | (b[at + 2] & 0xff) << 16 | (b[at + 3] & 0xff) << 24;
+    }
+}

@@ -1,0 +1,95 @@
+package com.vl.infotrax.messagecenter;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.vl.infotrax.Host;
+import com.vl.infotrax.modules.messagecenter.NewMessageActivity;
+import com.vl.infotrax.modules.messagecenter.NewVoicemailActivity;
+import com.vl.infotrax.modules.messagecenter.VoiceMailListActivity;
+import com.vl.infotrax.projectconfigs.Constants;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import backoffice.BackOfficeServer;
+import backoffice.MessageCalls;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Voicemail on a phone: list, record, play, rename, delete and send. */
+@RunWith(RobolectricTestRunner.class)
+public class VoicemailTest {
+
+    private static final String[] VOICE = {Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static BackOfficeServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackOfficeServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void microphone() {
+        Audio.install();
+    }
+
+    /** Signs in, opens the message center and its voice mail screen, granting what it asks. */
+    static Host voicemail() {
+        Host host = Mc.inbox("1001", "exec1001");
+        answer(host, com.vl.infotrax.R.id.rl_voice_layout, true);
+        return host.until(() -> host.activity() instanceof VoiceMailListActivity);
+    }
+
+    /** Taps the view; the system asks for the permissions it requests, and the user grants or refuses them. */
+    static void answer(Host host, int viewId, boolean grant) {
+        Activity a = host.activity();
+        a.findViewById(viewId).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        } else {
+            java.util.Arrays.fill(results, -1);
+        }
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        host.settle();
+    }
+
+    @Test
+    public void recordPauseGoOnAndSaveUnderATitle() throws Exception {
+        Host host = voicemail();
+        assertTrue(host.screen(), host.screen().contains("No saved voice mails"));
+        host.tap("fab_voice_new").until(() -> host.activity() instanceof NewVoicemailActivity);
+        host.tap("btn_record");
+        Thread.sleep(600);
+        host.tap("img_recording");
+        host.tap("btn_record");
+        Thread.sleep(600);
+        host.tap("Done");
+        host.type("et_voicemail_title", "Greeting").menu("action_done");
+        host.until(() -> host.activity() instanceof VoiceMailListActivity);
+        File saved = new File(Constants.VOICEMAIL_STORAGE_PATH, "Greeting.wav");
+        byte[] wav = Files.readAllBytes(saved.toPath());
+        assertTrue(Audio.durationMs(wav) >= 1000);
+        assertTrue(host.screen(), host.screen().contains("Greeting"));
+    }
+}
