@@ -44,6 +44,23 @@ final class Mc {
         return host.settle();
     }
 
+    /** After the front screen finished with a result: the screen that started it gets the result, then comes to the front. */
+    static Host result(Host host) {
+        android.app.Activity front = host.activity(), done = null;
+        for (org.robolectric.android.controller.ActivityController<? extends android.app.Activity> c : host.stack) {
+            if (c.get().isFinishing()) done = c.get();
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        while ((asked = org.robolectric.Shadows.shadowOf(front).getNextStartedActivityForResult()) != null) {
+            if (asked.intent.getComponent().getClassName().equals(done.getClass().getName())) {
+                org.robolectric.Shadows.shadowOf(front).receiveResult(asked.intent, org.robolectric.Shadows.shadowOf(done).getResultCode(),
+                        org.robolectric.Shadows.shadowOf(done).getResultIntent());
+                break;
+            }
+        }
+        return resumed(host);
+    }
+
     static ListView list(Host host) {
         return Host.findType(host.activity().getWindow().getDecorView(), ListView.class);
     }
@@ -65,6 +82,19 @@ final class Mc {
             }
         }
         throw new AssertionError("No message " + title);
+    }
+
+    /** Picks the item with the given text in the visible spinner. */
+    static void choose(Host host, String text) {
+        android.widget.Spinner sp = Host.findType(host.activity().getWindow().getDecorView(), android.widget.Spinner.class);
+        for (int i = 0; i < sp.getCount(); i++) {
+            if (text.equals(String.valueOf(sp.getItemAtPosition(i)))) {
+                sp.setSelection(i);
+                host.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No " + text + " in the spinner");
     }
 
     /** A swipe up across the list, to its end. */

@@ -103,6 +103,24 @@ public class MessageCenterTest {
         host.until(() -> host.dialog() != null && host.screen().contains("sent"));
         host.tap("OK");
         assertEquals("Hello Bob", Mc.titles(server, "1004").get(0));
+
+        host.until(() -> host.activity() instanceof MessageCenterHomeScreen).tap("Broadcast");
+        host.until(() -> host.activity() instanceof NewMessageActivity);
+        host.tap("Group");
+        Mc.choose(host, "Leaders");
+        host.type("edt_msg_body_field", "Leaders call at 8").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        assertEquals("Leaders call at 8", Mc.titles(server, "1002").get(0));
+        assertFalse(Mc.titles(server, "1003").contains("Leaders call at 8"));
+
+        host.until(() -> host.activity() instanceof MessageCenterHomeScreen).tap("Broadcast");
+        host.until(() -> host.activity() instanceof NewMessageActivity);
+        host.tap("Query");
+        Mc.choose(host, "New this month");
+        host.type("edt_msg_body_field", "Welcome aboard").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        assertEquals("Welcome aboard", Mc.titles(server, "1004").get(0));
+        assertFalse(Mc.titles(server, "1002").contains("Welcome aboard"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.vl.infotrax.Host;
 import com.vl.infotrax.modules.messagecenter.NewMessageActivity;
 import com.vl.infotrax.modules.messagecenter.NewVoicemailActivity;
 import com.vl.infotrax.modules.messagecenter.VoiceMailListActivity;
+import com.vl.infotrax.modules.messagecenter.VoiceMailRenameActivity;
 import com.vl.infotrax.projectconfigs.Constants;
 
 import org.junit.AfterClass;
@@ -91,5 +92,39 @@ public class VoicemailTest {
         byte[] wav = Files.readAllBytes(saved.toPath());
         assertTrue(Audio.durationMs(wav) >= 1000);
         assertTrue(host.screen(), host.screen().contains("Greeting"));
+    }
+
+    @Test
+    public void aRecordingGoesAsAVoiceMessageToAnIdAndASavedGroup() throws Exception {
+        Host host = voicemail();
+        host.tap("fab_voice_new").until(() -> host.activity() instanceof NewVoicemailActivity);
+        host.tap("btn_record");
+        Thread.sleep(500);
+        host.tap("Broadcast");
+        host.until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("edittext_msg_id_edittext", "1002").type("edt_msg_body_field", "Listen please").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        Mc.result(host).until(() -> host.activity() instanceof VoiceMailListActivity);
+        File saved = new File(Constants.VOICEMAIL_STORAGE_PATH).listFiles()[0];
+        MessageCalls.Message m = Mc.message(server, "1002", "Listen please");
+        assertEquals("V", m.type);
+        assertArrayEquals(Files.readAllBytes(saved.toPath()), m.voice);
+        assertArrayEquals(m.voice, fetch(server.url() + "/messages/" + m.id + "/voice.wav"));
+
+        String name = saved.getName().replace(".wav", "");
+        host.tap(name).until(() -> host.activity() instanceof VoiceMailRenameActivity);
+        host.tap("Broadcast").until(() -> host.activity() instanceof NewMessageActivity);
+        host.tap("Group");
+        Mc.choose(host, "My team");
+        host.type("edt_msg_body_field", "For the team").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        assertArrayEquals(m.voice, Mc.message(server, "1003", "For the team").voice);
+        assertArrayEquals(m.voice, Mc.message(server, "1002", "For the team").voice);
+    }
+
+    static byte[] fetch(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
     }
 }

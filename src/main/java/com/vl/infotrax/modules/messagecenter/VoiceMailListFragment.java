@@ -414,7 +414,7 @@ public class VoiceMailListFragment extends BaseFragment {
                     bundle1.putString("BROADCAST_ID", broadcast_id);
                     bundle1.putString("BROADCAST_DESC", broadcast_desc);
                     bundle1.putString("VOICE_FILE_PATH", mDeleteFile.getAbsolutePath());
-                    bundle1.getBoolean("ISFROM_VOICE_MAIL");
+                    bundle1.putBoolean("ISFROM_VOICE_MAIL", true);
                     bundle1.putString("voiceMailAttachmentName", voiceAL.get(currentPosition).getName());
                     ((BaseActivity) getActivity()).sendEventAnalytics(
                             "app_flow", "Msgctr_new_msg_btn_clk");
