@@ -59,6 +59,19 @@ final class Audio {
         }
     }
 
+    /** Saves a recording of the given length (8 kHz, 16-bit mono WAV) as the voice mail screens keep them. */
+    static java.io.File saved(String name, int seconds) throws Exception {
+        int rate = 8000, data = rate * 2 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(data);
+        java.io.File dir = new java.io.File(com.vl.infotrax.projectconfigs.Constants.VOICEMAIL_STORAGE_PATH);
+        dir.mkdirs();
+        java.io.File f = new java.io.File(dir, name + ".wav");
+        java.nio.file.Files.write(f.toPath(), b.array());
+        return f;
+    }
+
     /** Length in ms of a PCM WAV from its header. */
     static int durationMs(byte[] wav) {
         int byteRate = le(wav, 28), data = le(wav, 40);

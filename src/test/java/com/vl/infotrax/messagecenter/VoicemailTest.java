@@ -26,6 +26,7 @@ import backoffice.MessageCalls;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +72,16 @@ public class VoicemailTest {
         } else {
             java.util.Arrays.fill(results, -1);
         }
-        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        android.content.Intent answer = new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        try {
+            java.lang.reflect.Method dispatch = Activity.class.getDeclaredMethod("dispatchRequestPermissionsResult", int.class, android.content.Intent.class);
+            dispatch.setAccessible(true);
+            dispatch.invoke(a, asked.requestCode, answer);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         host.settle();
     }
 
@@ -126,5 +136,45 @@ public class VoicemailTest {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             return in.readAllBytes();
         }
+    }
+
+    @Test
+    public void savedVoicemailsAreListedPlayedRenamedAndDeleted() throws Exception {
+        Audio.saved("Alpha", 2);
+        Audio.saved("Gamma", 65);
+        Host host = voicemail();
+        String today = new java.text.SimpleDateFormat("MM/dd/yyyy").format(new java.util.Date());
+        assertTrue(host.screen(), host.screen().contains("Alpha\n  " + today + "\n   0:02") && host.screen().contains("Gamma"));
+        assertTrue(host.screen().contains(" 1:05"));
+
+        host.tap("Alpha").until(() -> host.activity() instanceof VoiceMailRenameActivity);
+        host.tap("Listen");
+        assertTrue(host.screen(), host.screen().contains("0:02"));
+        assertEquals("0:01", ((android.widget.TextView) host.activity().findViewById(com.vl.infotrax.R.id.tv_start_duration)).getText());
+
+        host.type("editText_name", "Gamma").menu("action_done");
+        assertTrue(host.screen(), host.screen().contains("Gamma already exists"));
+        host.tap("Yes").until(() -> host.activity() instanceof VoiceMailListActivity);
+        assertEquals("[Gamma.wav]", java.util.Arrays.toString(new File(Constants.VOICEMAIL_STORAGE_PATH).list()));
+        assertEquals(2000, Audio.durationMs(Files.readAllBytes(new File(Constants.VOICEMAIL_STORAGE_PATH, "Gamma.wav").toPath())));
+
+        host.tap("Gamma").until(() -> host.activity() instanceof VoiceMailRenameActivity);
+        host.tap("Delete").tap("Yes").until(() -> host.activity() instanceof VoiceMailListActivity);
+        assertTrue(host.screen(), host.screen().contains("No saved voice mails"));
+        assertEquals(0, new File(Constants.VOICEMAIL_STORAGE_PATH).list().length);
+    }
+
+    @Test
+    public void recordingAsksForTheMicrophoneAndRecordsOnceGranted() {
+        Host host = voicemail();
+        host.tap("fab_voice_new").until(() -> host.activity() instanceof NewVoicemailActivity);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        answer(host, com.vl.infotrax.R.id.btn_record, false);
+        assertEquals("Permission denied.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(host.activity().findViewById(com.vl.infotrax.R.id.img_recording).isShown());
+
+        answer(host, com.vl.infotrax.R.id.btn_record, true);
+        assertTrue(host.activity().findViewById(com.vl.infotrax.R.id.img_recording).isShown());
+        assertTrue(new File(Constants.TEMP_VOICE_FILES_STORAGE_PATH, "temp_one.wav").exists());
     }
 }
