@@ -78,7 +78,7 @@ final class Mc {
             Object bean = l.getAdapter().getItem(i);
             if (java.net.URLDecoder.decode(((com.vl.infotrax.modules.messagecenter.MessageBean) bean).getMsg_title(), "UTF-8").equals(title)) {
                 show(host, i);
-                return row(host, title);
+                return row(host, title.isEmpty() ? host.activity().getString(com.vl.infotrax.R.string.listen_btn_text) : title);
             }
         }
         throw new AssertionError("No message " + title);

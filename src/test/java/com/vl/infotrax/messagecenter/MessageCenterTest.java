@@ -130,14 +130,14 @@ public class MessageCenterTest {
         host.settle().tap("OK");
         host.until(() -> Mc.message(server, "1001", "Join the kickoff") == null && !host.screen().contains("Join the kickoff"));
 
-        Mc.showRow(host, "Listen to my greeting");
-        host.tap("Listen to my greeting");
-        host.until(() -> host.screen().contains("A greeting for the team."));
+        Mc.showRow(host, "Old news");
+        host.tap("Old news");
+        host.until(() -> host.screen().contains("The warehouse move is done."));
         host.tap("iv_msg_cross_icon").tap("Yes");
         host.until(() -> host.activity() instanceof MessageCenterHomeScreen);
         Mc.resumed(host);
-        assertNull(Mc.message(server, "1001", "Listen to my greeting"));
-        assertFalse(host.screen().contains("Listen to my greeting"));
+        assertNull(Mc.message(server, "1001", "Old news"));
+        assertFalse(host.screen().contains("Old news"));
 
         String gone = "<b>Opening hours</b> Mon-Fri 9-5";
         MessageCalls.of(server).inbox("1001").remove(Mc.message(server, "1001", gone));
@@ -145,5 +145,21 @@ public class MessageCenterTest {
         host.settle().tap("OK");
         assertEquals("The message no longer exists.", ShadowToast.getTextOfLatestToast().replaceAll(" [0-9]+ ", " "));
         assertTrue(host.screen().contains(gone));
+    }
+
+    @Test
+    public void voiceMessagesPlayInlineAndOnTheDetailsScreen() throws Exception {
+        Audio.install();
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.showRow(host, "Listen to my greeting").findViewById(com.vl.infotrax.R.id.msg_attach_img).performClick();
+        host.settle();
+        assertTrue(host.activity().findViewById(com.vl.infotrax.R.id.relativeLayout11).isShown());
+        host.until(() -> Mc.message(server, "1001", "Listen to my greeting").read);
+        host.tap("del");
+        assertFalse(host.activity().findViewById(com.vl.infotrax.R.id.relativeLayout11).isShown());
+
+        Mc.showRow(host, "").findViewById(com.vl.infotrax.R.id.img_voice_attach_img).performClick();
+        host.until(() -> host.activity() instanceof MessageDetailsActivity && host.screen().contains("0:02"));
+        host.until(() -> Mc.message(server, "1001", "").read);
     }
 }
