@@ -1,0 +1,80 @@
+package com.vl.infotrax.messagecenter;
+
+import com.vl.infotrax.Host;
+import com.vl.infotrax.modules.messagecenter.MessageCenterHomeScreen;
+import com.vl.infotrax.modules.messagecenter.NewMessagePopUpActivity;
+import com.vl.infotrax.modules.messagecenter.ReplyMessagePopUpActivity;
+import com.vl.infotrax.modules.messagecenter.VoiceTabletActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backoffice.BackOfficeServer;
+import backoffice.MessageCalls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The message center's tablet screens: the reply pop-up, the compose pop-up and the voice mail panes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "xlarge-land")
+public class TabletTest {
+
+    private static BackOfficeServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackOfficeServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theReplyPopUpRepliesAndDeletes() throws Exception {
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.showRow(host, "Team meeting on Friday");
+        host.tap("Team meeting on Friday").until(() -> host.activity() instanceof ReplyMessagePopUpActivity
+                && host.screen().contains("the team meeting is on Friday at 10."));
+        host.type("et_reply", "See you there").tap("Send");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        MessageCalls.Message m = Mc.message(server, "1002", "See you there");
+        assertTrue(m.body, m.body.startsWith("See you there<br/><br/>Hi Jane,"));
+        Mc.resumed(host);
+
+        Mc.showRow(host, "New catalogue");
+        host.tap("New catalogue").until(() -> host.activity() instanceof ReplyMessagePopUpActivity);
+        host.tap("btn_delete").tap("Yes");
+        host.until(() -> host.activity() instanceof MessageCenterHomeScreen);
+        Mc.result(host);
+        assertNull(Mc.message(server, "1001", "New catalogue"));
+        assertFalse(host.screen().contains("New catalogue"));
+    }
+
+    @Test
+    public void theComposePopUpSendsToAnId() {
+        Host host = Mc.inbox("1001", "exec1001");
+        host.menu("ic_broadcast").until(() -> host.activity() instanceof NewMessagePopUpActivity);
+        host.type("edittext_msg_id_edittext", "1003").type("edt_msg_body_field", "Tablet hello").tap("send_btn");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        assertEquals("Tablet hello", Mc.titles(server, "1003").get(0));
+    }
+
+    @Test
+    public void theVoiceScreenListsAndShowsTheFirstRecording() throws Exception {
+        Audio.install();
+        Audio.saved("Team greeting", 3);
+        Host host = Mc.inbox("1001", "exec1001");
+        host.menu("ic_voice_mail").until(() -> host.activity() instanceof VoiceTabletActivity);
+        assertTrue(host.screen(), host.screen().contains("Team greeting") && host.screen().contains("0:03"));
+        assertEquals("Team greeting", String.valueOf(((android.widget.EditText) host.activity().findViewById(com.vl.infotrax.R.id.editText_name)).getText()));
+    }
+}
