@@ -92,6 +92,7 @@ public class BackOfficeServer {
         }
     }
 
+    private static int lastPort;
     private final HttpServer server;
     public final JSONObject data;
     /** session id -> distributor id */
@@ -107,7 +108,16 @@ public class BackOfficeServer {
 
     private BackOfficeServer() throws Exception {
         data = load("data.json");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // The port of the server before it when free: the app reads the server setting once per
+        // run (Constants), and the test classes of a run share it.
+        HttpServer created;
+        try {
+            created = HttpServer.create(new InetSocketAddress("127.0.0.1", lastPort), 0);
+        } catch (java.net.BindException e) {
+            created = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        }
+        server = created;
+        lastPort = server.getAddress().getPort();
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         CoreCalls.register(this);

@@ -28,11 +28,11 @@ public class MessageCenterHomeScreen extends BaseNavigationDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivity = this;
-        // Without a stored user session, no list is built and ModuleManager is asked for the home
-        // screen state instead.
+        // Without a stored user session, no list is built and this module's sign-in screen is
+        // opened instead.
         if (Util.getStringFromSP(mActivity, "user_session") == null) {
             moduleChangeSendBroadcast();
-            ModuleManager.startActivity(mActivity, 0, MessageCenterModuleHandler.MESSAGES_HOME_SCREEN);
+            ModuleManager.startActivity(mActivity, 1, MessageCenterModuleHandler.LOGIN_SCREEN);
         } else {
 
             Bundle bundle = getIntent().getExtras();

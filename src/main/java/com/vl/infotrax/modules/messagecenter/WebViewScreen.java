@@ -42,10 +42,14 @@ public class WebViewScreen extends BaseActivity implements View.OnClickListener 
         webview.getSettings().setLoadWithOverviewMode(true);
         webview.getSettings().setUseWideViewPort(true);
         webview.getSettings().setDefaultFontSize(40);
-        // The intent must carry extras, and the "Title" extra is rendered as the page's HTML
-        // itself, not loaded as an address.
+        // The intent must carry extras: a web meeting's address under "WEBURL" is loaded; otherwise
+        // the "Title" extra is rendered as the page's HTML itself, not loaded as an address.
         String loadUrl = getIntent().getExtras().getString("Title");
-        webview.loadData(loadUrl, "text/html", "UTF-8");
+        if (getIntent().getExtras().containsKey("WEBURL")) {
+            webview.loadUrl(getIntent().getExtras().getString("WEBURL"));
+        } else {
+            webview.loadData(loadUrl, "text/html", "UTF-8");
+        }
     }
 
     @Override

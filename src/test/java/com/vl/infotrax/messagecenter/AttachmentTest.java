@@ -1,0 +1,82 @@
+package com.vl.infotrax.messagecenter;
+
+import com.vl.infotrax.Host;
+import com.vl.infotrax.modules.messagecenter.DistContactDetailsActivity;
+import com.vl.infotrax.modules.messagecenter.MessagePDFViewer;
+import com.vl.infotrax.modules.messagecenter.NewMessageActivity;
+import com.vl.infotrax.modules.messagecenter.WebViewScreen;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URLDecoder;
+
+import backoffice.BackOfficeServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Attachments of received messages, and what the user's package shows. */
+@RunWith(RobolectricTestRunner.class)
+public class AttachmentTest {
+
+    private static BackOfficeServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackOfficeServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void pdfTextAndConferenceAttachmentsOpen() throws Exception {
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.showRow(host, "Price list").findViewById(com.vl.infotrax.R.id.msg_attach_img).performClick();
+        host.settle().until(() -> host.activity() instanceof MessagePDFViewer);
+        String pdf = URLDecoder.decode(host.webUrl().replace("https://docs.google.com/gview?embedded=true&url=", ""), "UTF-8");
+        assertTrue(new String(VoicemailTest.fetch(pdf), "ISO-8859-1").startsWith("%PDF"));
+        host.until(() -> Mc.message(server, "1001", "Price list").read);
+        Mc.back(host);
+
+        Mc.showRow(host, "<b>Opening hours</b> Mon-Fri 9-5").findViewById(com.vl.infotrax.R.id.msg_attach_img).performClick();
+        host.settle().until(() -> host.activity() instanceof WebViewScreen);
+        android.webkit.WebView web = Host.findType(host.activity().getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals("%3Cb%3EOpening+hours%3C%2Fb%3E+Mon-Fri+9-5", org.robolectric.Shadows.shadowOf(web).getLastLoadData().data);
+        Mc.back(host);
+
+        Mc.showRow(host, "Join the kickoff").findViewById(com.vl.infotrax.R.id.msg_attach_img).performClick();
+        host.settle();
+        assertTrue(host.screen(), host.dialog() != null && host.screen().contains(host.activity().getString(com.vl.infotrax.R.string.web_meeting_alert)));
+        host.until(() -> Mc.message(server, "1001", "Join the kickoff").read);
+    }
+
+    @Test
+    public void contactDetailsShowTheSenderAndBroadcastToThem() {
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.show(host, 0);
+        Mc.row(host, "Team meeting on Friday").findViewById(com.vl.infotrax.R.id.img_view_profileinfoimg_inlist).performClick();
+        host.settle().until(() -> host.activity() instanceof DistContactDetailsActivity);
+        assertTrue(host.webUrl(), host.webUrl().contains("location=DownlineQual") && host.webUrl().contains("&DistId2=1002&"));
+        host.tap("Broadcast").until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("edt_msg_body_field", "Call me back").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        assertEquals("Call me back", Mc.titles(server, "1002").get(0));
+    }
+
+    @Test
+    public void theEssentialPackageHidesBroadcastAndVoice() {
+        Host host = Mc.inbox("1002", "basic1002");
+        assertFalse(host.screen(), host.screen().contains("Broadcast") || host.screen().contains("Voice Mail"));
+        Mc.row(host, "Welcome").findViewById(com.vl.infotrax.R.id.img_view_profileinfoimg_inlist).performClick();
+        host.settle().until(() -> host.activity() instanceof DistContactDetailsActivity);
+        assertFalse(host.activity().findViewById(com.vl.infotrax.R.id.ll_broadcast_layout).isShown());
+    }
+}
