@@ -4,6 +4,7 @@ import com.vl.infotrax.Host;
 import com.vl.infotrax.modules.messagecenter.DistContactDetailsActivity;
 import com.vl.infotrax.modules.messagecenter.MessagePDFViewer;
 import com.vl.infotrax.modules.messagecenter.NewMessageActivity;
+import com.vl.infotrax.modules.messagecenter.WebMeetingActivity;
 import com.vl.infotrax.modules.messagecenter.WebViewScreen;
 
 import org.junit.AfterClass;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.URLDecoder;
 
 import backoffice.BackOfficeServer;
+import backoffice.MessageCalls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,5 +80,24 @@ public class AttachmentTest {
         Mc.row(host, "Welcome").findViewById(com.vl.infotrax.R.id.img_view_profileinfoimg_inlist).performClick();
         host.settle().until(() -> host.activity() instanceof DistContactDetailsActivity);
         assertFalse(host.activity().findViewById(com.vl.infotrax.R.id.ll_broadcast_layout).isShown());
+    }
+
+    @Test
+    public void webMeetingsAreListedSharedWithAGroupAndPlayed() {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Business");
+        host.until(() -> host.activity() instanceof com.vl.infotrax.modules.businessgroups.BusinessGroupHomeActivity);
+        host.menu("action_new_webmeet_msg").until(() -> host.activity() instanceof WebMeetingActivity
+                && host.screen().contains("Monthly kickoff") && host.screen().contains("Product training"));
+        host.tap("Monthly kickoff").tap("Share").until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("edt_msg_body_field", "Join us").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        MessageCalls.Message m = Mc.message(server, "1003", "Join us");
+        assertEquals("C", m.kind);
+        assertEquals("501", m.attachment);
+        assertEquals("C", Mc.message(server, "1002", "Join us").kind);
+
+        host.until(() -> host.activity() instanceof WebMeetingActivity);
+        host.tap("img_playicon").until(() -> host.activity() instanceof WebViewScreen);
+        assertEquals(server.url() + "/webmeeting/listen?id=501&GuestName=1001&Email=jane.doe@mail.example", host.webUrl());
     }
 }

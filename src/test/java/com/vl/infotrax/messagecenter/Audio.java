@@ -10,14 +10,20 @@ import java.net.URL;
 
 /**
  * The device's microphone and player under Robolectric: the microphone delivers a tone in real
- * time; the player knows a WAV's length from its header (a file, or a URL it reads).
+ * time (at 16 kHz); the player knows a WAV's length from its header (a file, or a URL it reads).
  */
 final class Audio {
 
     private Audio() {
     }
 
+    /** A device with the microphone and player, and no voice mails kept yet (the app's storage paths outlive a test). */
     static void install() {
+        for (String dir : new String[]{com.vl.infotrax.projectconfigs.Constants.VOICEMAIL_STORAGE_PATH,
+                com.vl.infotrax.projectconfigs.Constants.TEMP_VOICE_FILES_STORAGE_PATH}) {
+            java.io.File[] files = new java.io.File(dir).listFiles();
+            if (files != null) for (java.io.File f : files) f.delete();
+        }
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] buf, int offset, int size, boolean blocking) {
@@ -26,12 +32,13 @@ final class Audio {
                 } catch (InterruptedException e) {
                     return 0;
                 }
-                for (int i = offset; i + 1 < offset + size; i += 2) {
+                int n = Math.min(size, 640) & ~1; // 20 ms of 16 kHz 16-bit mono
+                for (int i = offset; i + 1 < offset + n; i += 2) {
                     int v = (int) (6000 * Math.sin(i / 8.0));
                     buf[i] = (byte) v;
                     buf[i + 1] = (byte) (v >> 8);
                 }
-                return size & ~1;
+                return n;
             }
         });
         ShadowMediaPlayer.setMediaInfoProvider(Audio::info);

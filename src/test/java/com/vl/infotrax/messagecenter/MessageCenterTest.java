@@ -41,15 +41,15 @@ public class MessageCenterTest {
     @Test
     public void inboxLoadsTheNextPageOnScrollingToTheEnd() throws Exception {
         for (int i = 1; i <= 105; i++) Mc.send(server, "1001", "1003", "Note " + i);
+        int total = MessageCalls.of(server).inbox("1003").size();
         Host host = Mc.inbox("1003", "pass1003");
         assertEquals(100, Mc.list(host).getAdapter().getCount() - 1);
         Mc.show(host, 0);
         assertTrue(host.screen(), host.screen().contains("Note 105"));
 
         Mc.swipeUp(host);
-        host.until(() -> Mc.list(host).getAdapter().getCount() - 1 == 105);
-        Mc.show(host, 104);
-        assertTrue(host.screen(), host.screen().contains("Note 1\n"));
+        host.until(() -> Mc.list(host).getAdapter().getCount() - 1 == total);
+        Mc.showRow(host, "Note 1");
     }
 
     @Test
@@ -99,10 +99,10 @@ public class MessageCenterTest {
         Host host = Mc.inbox("1001", "exec1001");
         host.tap("Broadcast");
         host.until(() -> host.activity() instanceof NewMessageActivity);
-        host.type("edittext_msg_id_edittext", "1004").type("edt_msg_body_field", "Hello Bob").menu("action_send_msg");
+        host.type("edittext_msg_id_edittext", "1003").type("edt_msg_body_field", "Hello Ann").menu("action_send_msg");
         host.until(() -> host.dialog() != null && host.screen().contains("sent"));
         host.tap("OK");
-        assertEquals("Hello Bob", Mc.titles(server, "1004").get(0));
+        assertEquals("Hello Ann", Mc.titles(server, "1003").get(0));
 
         host.until(() -> host.activity() instanceof MessageCenterHomeScreen).tap("Broadcast");
         host.until(() -> host.activity() instanceof NewMessageActivity);
@@ -119,7 +119,7 @@ public class MessageCenterTest {
         Mc.choose(host, "New this month");
         host.type("edt_msg_body_field", "Welcome aboard").menu("action_send_msg");
         host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
-        assertEquals("Welcome aboard", Mc.titles(server, "1004").get(0));
+        assertEquals("Welcome aboard", Mc.titles(server, "1003").get(0));
         assertFalse(Mc.titles(server, "1002").contains("Welcome aboard"));
     }
 

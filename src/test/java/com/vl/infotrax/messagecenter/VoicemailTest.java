@@ -177,4 +177,33 @@ public class VoicemailTest {
         assertTrue(host.activity().findViewById(com.vl.infotrax.R.id.img_recording).isShown());
         assertTrue(new File(Constants.TEMP_VOICE_FILES_STORAGE_PATH, "temp_one.wav").exists());
     }
+
+    @Test
+    public void aTakeIsDeletedAndOverwritingOrLeavingUnsavedAsksFirst() throws Exception {
+        Audio.saved("Alpha", 2);
+        Host host = voicemail();
+        host.tap("fab_voice_new").until(() -> host.activity() instanceof NewVoicemailActivity);
+        host.tap("btn_record");
+        Thread.sleep(400);
+        host.tap("img_recording").tap("Delete");
+        assertTrue(host.screen(), host.screen().contains("Do you want to delete this record?"));
+        host.tap("Yes").until(() -> host.activity() instanceof VoiceMailListActivity);
+        assertEquals("[Alpha.wav]", java.util.Arrays.toString(new File(Constants.VOICEMAIL_STORAGE_PATH).list()));
+
+        host.tap("fab_voice_new").until(() -> host.activity() instanceof NewVoicemailActivity);
+        host.tap("btn_record");
+        Thread.sleep(400);
+        host.tap("Done").type("et_voicemail_title", "Alpha").menu("action_done");
+        assertTrue(host.screen(), host.screen().contains("Alpha already exists. Do you want to replace it?"));
+        host.tap("Yes").until(() -> host.activity() instanceof VoiceMailListActivity);
+        assertTrue(Audio.durationMs(Files.readAllBytes(new File(Constants.VOICEMAIL_STORAGE_PATH, "Alpha.wav").toPath())) < 2000);
+
+        host.tap("fab_voice_new").until(() -> host.activity() instanceof NewVoicemailActivity);
+        host.tap("btn_record");
+        Thread.sleep(400);
+        host.back();
+        assertTrue(host.screen(), host.screen().contains("Do you want to save this voicemail?"));
+        host.tap("No").until(() -> host.activity() instanceof VoiceMailListActivity);
+        assertEquals(1, new File(Constants.VOICEMAIL_STORAGE_PATH).list().length);
+    }
 }
