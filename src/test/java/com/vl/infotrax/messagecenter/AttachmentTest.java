@@ -99,5 +99,14 @@ public class AttachmentTest {
         host.until(() -> host.activity() instanceof WebMeetingActivity);
         host.tap("img_playicon").until(() -> host.activity() instanceof WebViewScreen);
         assertEquals(server.url() + "/webmeeting/listen?id=501&GuestName=1001&Email=jane.doe@mail.example", host.webUrl());
+        Mc.back(host);
+        Mc.back(host);
+
+        host.until(() -> host.activity() instanceof com.vl.infotrax.modules.businessgroups.BusinessGroupHomeActivity);
+        host.menu("action_new_msg").until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("edt_msg_body_field", "Team update").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        assertEquals("Team update", Mc.titles(server, "1002").get(0));
+        assertEquals("Team update", Mc.titles(server, "1003").get(0));
     }
 }

@@ -27,6 +27,7 @@ import backoffice.MessageCalls;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,16 @@ public class VoicemailTest {
         host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
         assertArrayEquals(m.voice, Mc.message(server, "1003", "For the team").voice);
         assertArrayEquals(m.voice, Mc.message(server, "1002", "For the team").voice);
+
+        Mc.result(host).until(() -> host.activity() instanceof VoiceMailListActivity);
+        host.tap(name).until(() -> host.activity() instanceof VoiceMailRenameActivity);
+        host.tap("Broadcast").until(() -> host.activity() instanceof NewMessageActivity);
+        host.tap("Query");
+        Mc.choose(host, "New this month");
+        host.type("edt_msg_body_field", "For the newcomers").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        assertArrayEquals(m.voice, Mc.message(server, "1003", "For the newcomers").voice);
+        assertNull(Mc.message(server, "1002", "For the newcomers"));
     }
 
     static byte[] fetch(String url) throws Exception {

@@ -501,7 +501,9 @@ public class NewMessageFragment extends BaseFragment implements View.OnClickList
             case CATEGORY_GROUP_WEBMEETING_MSG:
             case CATEGORY_GROUP_ATTACHEMENT:
             case CATEGORY_GROUP_VOICE_MSG:
-                setGroupRadioBtnCheck(true);
+                // The groups may still be loading here; UpdateMessagesContent checks them once
+                // loaded.
+                mGroupRadioButton.setChecked(true);
                 mGroupRadioButton.setEnabled(false);
                 mQueryRadioButton.setChecked(false);
                 mQueryRadioButton.setEnabled(false);
