@@ -39,7 +39,7 @@ public class TabletTest {
     }
 
     @Test
-    public void theReplyPopUpRepliesAndDeletes() throws Exception {
+    public void theReplyPopUpRepliesAndDeletesAndTheActionBarDeletes() throws Exception {
         Host host = Mc.inbox("1001", "exec1001");
         Mc.showRow(host, "Team meeting on Friday");
         host.tap("Team meeting on Friday").until(() -> host.activity() instanceof ReplyMessagePopUpActivity
@@ -57,6 +57,10 @@ public class TabletTest {
         Mc.result(host);
         assertNull(Mc.message(server, "1001", "New catalogue"));
         assertFalse(host.screen().contains("New catalogue"));
+
+        Mc.showRow(host, "Price list").performLongClick();
+        host.settle().tap("ic_delete").tap("Yes");
+        host.until(() -> Mc.message(server, "1001", "Price list") == null && !host.screen().contains("Price list"));
     }
 
     @Test
