@@ -484,9 +484,6 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 		return permissionsMap;
 	}
 
-	/**
-	 * These interface callbacks take no action on this screen.
-	 */
 	@Override
 	public void requestPermissionResult(int requestCode, String[] permission, int[] grantResults) {
 
@@ -502,9 +499,10 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 
 	}
 
+	/** With every permission already held, the voice screen opens at once. */
 	@Override
 	public void onPermissionAlreadyGranted(boolean tag) {
-
+		handleBroadcastMenu((byte) 1, (byte) 0, null, false, (byte) 1);
 	}
 
 	@Override
@@ -1083,7 +1081,12 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 									protected void onPostExecute(Hashtable<String, Object> result) {
 										super.onPostExecute(result);
 										// Removes by the position captured when the row was bound,
-										// after the delete task completes.
+										// once the server has deleted the message; the delete flag
+										// is for the detail screen's deletes only.
+										if (result.containsKey("Error")) {
+											return;
+										}
+										Util.saveBooleanInSP(activity, Constants.MESSAGE_DELETE, false);
 										messagesData.remove(position);
 										adapter.notifyDataSetChanged();
 										if (messagesData != null && messagesData.size() > 0) {
@@ -1147,6 +1150,10 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 								@Override
 								protected void onPostExecute(Hashtable<String, Object> result) {
 									super.onPostExecute(result);
+									if (result.containsKey("Error")) {
+										return;
+									}
+									Util.saveBooleanInSP(activity, Constants.MESSAGE_DELETE, false);
 									messagesData.remove(mPosition);
 									adapter.notifyDataSetChanged();
 									if (messagesData != null && messagesData.size() > 0) {
