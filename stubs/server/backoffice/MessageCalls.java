@@ -2,8 +2,8 @@
  * Part of the back-office stand-in (see BackOfficeServer): the calls of the message center and voicemail.
  * Each distributor has an inbox (seeded from messages.json); MessageBox.getMessageList pages it,
  * setMessageStatus marks read, deleteMessage removes, setBroadcast / setBroadcastBySavedQuery deliver
- * to an id, a group's members or a saved query's members (data.json). Bodies, voice files (WAV) and
- * attachments (PDF written with OpenPDF, text) are served at the URLs the list gives.
+ * to an id, a group's members or a saved query's members (data.json, or what a report query selects:
+ * ReportCalls). Bodies, voice files (WAV) and attachments (PDF written with OpenPDF, text) are served at the URLs the list gives.
  */
 package backoffice;
 
@@ -222,7 +222,8 @@ public class MessageCalls {
         }
         List<String> to = new ArrayList<>();
         if (c.service.equals("MessageBox.setBroadcastBySavedQuery")) {
-            JSONObject q = null;
+            JSONObject q = ReportCalls.query(c.get("QryID")) == null ? null
+                    : new JSONObject().put("members", new JSONArray(ReportCalls.selectedIds(c.distId, c.get("QryID"))));
             for (JSONObject o : list(s.data, "queries")) if (o.getString("id").equals(c.get("QryID"))) q = o;
             if (q == null || !q.has("members")) return error(801, "The saved query " + c.get("QryID") + " does not exist.");
             for (int i = 0; i < q.getJSONArray("members").length(); i++) to.add(q.getJSONArray("members").getString(i));

@@ -124,6 +124,18 @@ public class MessageCenterTest {
     }
 
     @Test
+    public void aReportsBroadcastReachesTheMembersItsQuerySelects() throws Exception {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("My Enrollees").tap("Broadcast");
+        host.until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("edt_msg_body_field", "Enrollees meet at noon").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        java.util.List<String> selected = backoffice.ReportCalls.selectedIds("1001", "MQry1");
+        assertTrue(selected.toString(), selected.contains("1003"));
+        for (String id : selected) assertEquals(id, "Enrollees meet at noon", Mc.titles(server, id).get(0));
+        assertFalse(Mc.titles(server, "1004").contains("Enrollees meet at noon"));
+    }
+
+    @Test
     public void deleteFromTheListAndTheDetailsScreenAndAFailedDeleteKeepsTheMessage() throws Exception {
         Host host = Mc.inbox("1001", "exec1001");
         Mc.showRow(host, "Join the kickoff").performLongClick();
