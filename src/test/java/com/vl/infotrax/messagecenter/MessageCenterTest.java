@@ -136,6 +136,19 @@ public class MessageCenterTest {
     }
 
     @Test
+    public void aMessageFromTheBusinessGroupsScreenReachesEachMember() {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Business");
+        host.until(() -> host.activity().getClass().getSimpleName().equals("BusinessGroupHomeActivity") && host.dialog() == null);
+        android.widget.Spinner groups = Host.findType(host.activity().findViewById(com.vl.infotrax.R.id.toolbar), android.widget.Spinner.class);
+        for (int i = 0; i < groups.getCount(); i++) if ("My team".equals(groups.getItemAtPosition(i))) groups.setSelection(i);
+        host.settle().menu("New Message");
+        host.type("edt_msg_body_field", "Team dinner on Friday").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        for (String id : new String[]{"1002", "1003"}) assertEquals(id, "Team dinner on Friday", Mc.titles(server, id).get(0));
+        assertFalse(Mc.titles(server, "1004").contains("Team dinner on Friday"));
+    }
+
+    @Test
     public void deleteFromTheListAndTheDetailsScreenAndAFailedDeleteKeepsTheMessage() throws Exception {
         Host host = Mc.inbox("1001", "exec1001");
         Mc.showRow(host, "Join the kickoff").performLongClick();
