@@ -143,6 +143,10 @@ public class ZoomScheduleTest {
         int mark = server.calls.size();
         host.type("edittext_msg_id_edittext", "1002").menu("action_send_msg");
         host.until(() -> Zoom.callsSince(server, mark).contains("POST MessageBox.setBroadcast"));
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully."));
+        backoffice.MessageCalls.Message got = backoffice.MessageCalls.of(server).inbox("1002").get(0);
+        assertEquals("1001", got.from);
+        assertTrue(got.body, got.body.contains("Title : Open house") && got.body.contains(m.getString("join_url")));
     }
 
     @Test
