@@ -61,6 +61,23 @@ public class AttachmentTest {
     }
 
     @Test
+    public void aTrainingFileAttachedToAGroupMessageReachesEachMemberWithItsLink() throws Exception {
+        Host host = new Host().signIn("1001", "exec1001");
+        host.drawer("Business").until(() -> host.activity().getClass().getSimpleName().equals("BusinessGroupHomeActivity") && host.screen().contains("My team"));
+        host.menu("action_new_fileattachment_msg").until(() -> host.screen().contains("Price list"));
+        host.tap("Price list").tap("iv_share_iv").until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("edt_msg_body_field", "Our new prices").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        for (String id : new String[]{"1002", "1003"}) {
+            MessageCalls.Message m = Mc.message(server, id, "Our new prices");
+            assertEquals("F", m.kind);
+            assertTrue(m.attachment, m.attachment.endsWith("/library/prices.pdf"));
+        }
+        String link = Mc.message(server, "1003", "Our new prices").attachment;
+        assertTrue(new String(VoicemailTest.fetch(link), "ISO-8859-1").startsWith("%PDF"));
+    }
+
+    @Test
     public void contactDetailsShowTheSenderAndBroadcastToThem() {
         Host host = Mc.inbox("1001", "exec1001");
         Mc.show(host, 0);
