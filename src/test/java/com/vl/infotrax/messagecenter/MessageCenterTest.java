@@ -95,6 +95,23 @@ public class MessageCenterTest {
     }
 
     @Test
+    public void forwardReachesTheTypedRecipient() throws Exception {
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.showRow(host, "New catalogue");
+        host.tap("New catalogue");
+        host.until(() -> host.activity() instanceof MessageDetailsActivity);
+        android.webkit.WebView web = Host.findType(host.activity().getWindow().getDecorView(), android.webkit.WebView.class);
+        host.until(() -> org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        host.tap("iv_msg_frwrd");
+        host.until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("edittext_msg_id_edittext", "1002").type("user_edit_field", "See this").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        MessageCalls.Message m = Mc.message(server, "1002", "See this");
+        assertEquals("1001", m.from);
+        assertTrue(m.body, m.body.startsWith("See this<br/><br/>On January 14, 2024 09:00 AM Ann Lee wrote:<br/><p>The <b>new catalogue</b>"));
+    }
+
+    @Test
     public void composeReachesAnIdAGroupAndASavedQuery() {
         Host host = Mc.inbox("1001", "exec1001");
         host.tap("Broadcast");
@@ -125,7 +142,8 @@ public class MessageCenterTest {
 
     @Test
     public void aReportsBroadcastReachesTheMembersItsQuerySelects() throws Exception {
-        Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("My Enrollees").tap("Broadcast");
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports");
+        host.until(() -> host.screen().contains("My Enrollees")).tap("My Enrollees").tap("Broadcast");
         host.until(() -> host.activity() instanceof NewMessageActivity);
         host.type("edt_msg_body_field", "Enrollees meet at noon").menu("action_send_msg");
         host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
