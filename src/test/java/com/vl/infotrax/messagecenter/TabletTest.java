@@ -81,4 +81,19 @@ public class TabletTest {
         assertTrue(host.screen(), host.screen().contains("Team greeting") && host.screen().contains("0:03"));
         assertEquals("Team greeting", String.valueOf(((android.widget.EditText) host.activity().findViewById(com.vl.infotrax.R.id.editText_name)).getText()));
     }
+
+    @Test
+    public void recordingOnTheTabletSavesTheTake() throws Exception {
+        Audio.install();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Host host = Mc.inbox("1001", "exec1001");
+        host.menu("ic_voice_mail").until(() -> host.activity() instanceof VoiceTabletActivity);
+        host.menu("action_new").tap("btn_record");
+        Thread.sleep(1200);
+        host.menu("icon_done");
+        assertTrue(host.screen(), host.screen().contains("[field editText_name: Recording 1]"));
+        java.io.File saved = new java.io.File(com.vl.infotrax.projectconfigs.Constants.VOICEMAIL_STORAGE_PATH, "Recording 1.wav");
+        assertTrue(Audio.durationMs(java.nio.file.Files.readAllBytes(saved.toPath())) >= 1000);
+    }
 }

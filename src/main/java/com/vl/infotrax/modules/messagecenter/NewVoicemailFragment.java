@@ -311,6 +311,7 @@ public class NewVoicemailFragment extends BaseFragment implements
 
 	private void startRecording() {
 		mIsRecording = true;
+		getActivity().supportInvalidateOptionsMenu();
 		// Offsets the base by the (negative) time already recorded, so the chronometer continues
 		// from the earlier segments instead of restarting at zero.
 		mRecText.setBase(SystemClock.elapsedRealtime() + timeWhenStopped);
@@ -701,8 +702,7 @@ public class NewVoicemailFragment extends BaseFragment implements
 							Constants.VOICEMAIL_STORAGE_PATH).size() != 0) {
 				menu.clear();
 				inflater.inflate(R.menu.voice_tablet_new_mail_screen, menu);
-			} else
-				getActivity().supportInvalidateOptionsMenu();
+			}
 
 		}
 		super.onCreateOptionsMenu(menu, inflater);
