@@ -79,6 +79,50 @@ public class MessageCenterTest {
         host.until(() -> org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null && org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("new catalogue"));
     }
 
+    /** The device's print framework: it keeps the job handed to it. */
+    @org.robolectric.annotation.Implements(android.print.PrintManager.class)
+    public static class Printer {
+        static String job;
+        static android.print.PrintDocumentAdapter adapter;
+
+        @org.robolectric.annotation.Implementation
+        protected android.print.PrintJob print(String name, android.print.PrintDocumentAdapter a, android.print.PrintAttributes attributes) {
+            job = name;
+            adapter = a;
+            return null;
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = Printer.class)
+    public void printHandsThePrintFrameworkTheMessageAsAPdf() throws Exception {
+        Mc.send(server, "1001", "1003", "Print me please");
+        Host host = Mc.inbox("1003", "pass1003");
+        Mc.show(host, 0);
+        host.tap("Print me please");
+        host.until(() -> host.screen().contains("Print me please") && host.activity() instanceof MessageDetailsActivity).tap("iv_print_icon");
+        assertEquals("Infotrax Document", Printer.job);
+        android.os.CancellationSignal signal = new android.os.CancellationSignal();
+        boolean[] done = new boolean[2];
+        Printer.adapter.onLayout(null, new android.print.PrintAttributes.Builder().build(), signal, new android.print.PrintDocumentAdapter.LayoutResultCallback() {
+            @Override
+            public void onLayoutFinished(android.print.PrintDocumentInfo info, boolean changed) {
+                done[0] = true;
+            }
+        }, null);
+        java.io.File out = java.io.File.createTempFile("print", ".pdf");
+        android.os.ParcelFileDescriptor fd = android.os.ParcelFileDescriptor.open(out, android.os.ParcelFileDescriptor.MODE_WRITE_ONLY);
+        Printer.adapter.onWrite(new android.print.PageRange[]{android.print.PageRange.ALL_PAGES}, fd, signal, new android.print.PrintDocumentAdapter.WriteResultCallback() {
+            @Override
+            public void onWriteFinished(android.print.PageRange[] pages) {
+                done[1] = true;
+            }
+        });
+        assertTrue(done[0] && done[1]);
+        com.lowagie.text.pdf.PdfReader pdf = new com.lowagie.text.pdf.PdfReader(out.getPath());
+        assertEquals("Print me please", new com.lowagie.text.pdf.parser.PdfTextExtractor(pdf).getTextFromPage(1).trim());
+    }
+
     @Test
     public void replyReachesTheSenderWithTheQuotedHeader() {
         Host host = Mc.inbox("1002", "basic1002");

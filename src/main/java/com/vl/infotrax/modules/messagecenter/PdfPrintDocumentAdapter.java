@@ -82,14 +82,14 @@ public class PdfPrintDocumentAdapter extends PrintDocumentAdapter {
 
     /**
      * Deletes any old file and creates an empty one, so each build starts from an empty file.
-     * mkdir creates only the last directory level. A failed createNewFile is only logged, and the
-     * path is still returned.
+     * mkdirs also creates the app's folder when nothing has made it yet. A failed createNewFile is
+     * only logged, and the path is still returned.
      */
     private String getPDFConfigurePath() {
         File file = null;
         File directory = new File(Constants.VOICEMAIL_STORAGE_PATH);
         if (!directory.isDirectory()) {
-            directory.mkdir();
+            directory.mkdirs();
         }
         file = new File(directory, PDF_FILE_NAME + ".pdf");
         if (file.exists()) {
