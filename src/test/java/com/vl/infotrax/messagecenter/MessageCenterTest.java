@@ -79,6 +79,50 @@ public class MessageCenterTest {
         host.until(() -> org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null && org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("new catalogue"));
     }
 
+    /** The device's print framework: it keeps the job handed to it. */
+    @org.robolectric.annotation.Implements(android.print.PrintManager.class)
+    public static class Printer {
+        static String job;
+        static android.print.PrintDocumentAdapter adapter;
+
+        @org.robolectric.annotation.Implementation
+        protected android.print.PrintJob print(String name, android.print.PrintDocumentAdapter a, android.print.PrintAttributes attributes) {
+            job = name;
+            adapter = a;
+            return null;
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = Printer.class)
+    public void printHandsThePrintFrameworkTheMessageAsAPdf() throws Exception {
+        Mc.send(server, "1001", "1003", "Print me please");
+        Host host = Mc.inbox("1003", "pass1003");
+        Mc.show(host, 0);
+        host.tap("Print me please");
+        host.until(() -> host.screen().contains("Print me please") && host.activity() instanceof MessageDetailsActivity).tap("iv_print_icon");
+        assertEquals("Infotrax Document", Printer.job);
+        android.os.CancellationSignal signal = new android.os.CancellationSignal();
+        boolean[] done = new boolean[2];
+        Printer.adapter.onLayout(null, new android.print.PrintAttributes.Builder().build(), signal, new android.print.PrintDocumentAdapter.LayoutResultCallback() {
+            @Override
+            public void onLayoutFinished(android.print.PrintDocumentInfo info, boolean changed) {
+                done[0] = true;
+            }
+        }, null);
+        java.io.File out = java.io.File.createTempFile("print", ".pdf");
+        android.os.ParcelFileDescriptor fd = android.os.ParcelFileDescriptor.open(out, android.os.ParcelFileDescriptor.MODE_WRITE_ONLY);
+        Printer.adapter.onWrite(new android.print.PageRange[]{android.print.PageRange.ALL_PAGES}, fd, signal, new android.print.PrintDocumentAdapter.WriteResultCallback() {
+            @Override
+            public void onWriteFinished(android.print.PageRange[] pages) {
+                done[1] = true;
+            }
+        });
+        assertTrue(done[0] && done[1]);
+        com.lowagie.text.pdf.PdfReader pdf = new com.lowagie.text.pdf.PdfReader(out.getPath());
+        assertEquals("Print me please", new com.lowagie.text.pdf.parser.PdfTextExtractor(pdf).getTextFromPage(1).trim());
+    }
+
     @Test
     public void replyReachesTheSenderWithTheQuotedHeader() {
         Host host = Mc.inbox("1002", "basic1002");
@@ -92,6 +136,23 @@ public class MessageCenterTest {
         MessageCalls.Message m = Mc.message(server, "1001", "Thank you");
         assertEquals("1002", m.from);
         assertTrue(m.body, m.body.startsWith("Thank you<br/><br/>On January 8, 2024 03:00 PM Jane Doe wrote:<br/>Welcome to the team, John."));
+    }
+
+    @Test
+    public void forwardReachesTheTypedRecipient() throws Exception {
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.showRow(host, "New catalogue");
+        host.tap("New catalogue");
+        host.until(() -> host.activity() instanceof MessageDetailsActivity);
+        android.webkit.WebView web = Host.findType(host.activity().getWindow().getDecorView(), android.webkit.WebView.class);
+        host.until(() -> org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        host.tap("iv_msg_frwrd");
+        host.until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("edittext_msg_id_edittext", "1002").type("user_edit_field", "See this").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        MessageCalls.Message m = Mc.message(server, "1002", "See this");
+        assertEquals("1001", m.from);
+        assertTrue(m.body, m.body.startsWith("See this<br/><br/>On January 14, 2024 09:00 AM Ann Lee wrote:<br/><p>The <b>new catalogue</b>"));
     }
 
     @Test
@@ -121,6 +182,32 @@ public class MessageCenterTest {
         host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
         assertEquals("Welcome aboard", Mc.titles(server, "1003").get(0));
         assertFalse(Mc.titles(server, "1002").contains("Welcome aboard"));
+    }
+
+    @Test
+    public void aReportsBroadcastReachesTheMembersItsQuerySelects() throws Exception {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports");
+        host.until(() -> host.screen().contains("My Enrollees")).tap("My Enrollees").tap("Broadcast");
+        host.until(() -> host.activity() instanceof NewMessageActivity);
+        host.type("edt_msg_body_field", "Enrollees meet at noon").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        java.util.List<String> selected = backoffice.ReportCalls.selectedIds("1001", "MQry1");
+        assertTrue(selected.toString(), selected.contains("1003"));
+        for (String id : selected) assertEquals(id, "Enrollees meet at noon", Mc.titles(server, id).get(0));
+        assertFalse(Mc.titles(server, "1004").contains("Enrollees meet at noon"));
+    }
+
+    @Test
+    public void aMessageFromTheBusinessGroupsScreenReachesEachMember() {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Business");
+        host.until(() -> host.activity().getClass().getSimpleName().equals("BusinessGroupHomeActivity") && host.dialog() == null);
+        android.widget.Spinner groups = Host.findType(host.activity().findViewById(com.vl.infotrax.R.id.toolbar), android.widget.Spinner.class);
+        for (int i = 0; i < groups.getCount(); i++) if ("My team".equals(groups.getItemAtPosition(i))) groups.setSelection(i);
+        host.settle().menu("New Message");
+        host.type("edt_msg_body_field", "Team dinner on Friday").menu("action_send_msg");
+        host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
+        for (String id : new String[]{"1002", "1003"}) assertEquals(id, "Team dinner on Friday", Mc.titles(server, id).get(0));
+        assertFalse(Mc.titles(server, "1004").contains("Team dinner on Friday"));
     }
 
     @Test
