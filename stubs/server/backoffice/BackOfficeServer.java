@@ -93,8 +93,6 @@ public class BackOfficeServer {
     }
 
     private final HttpServer server;
-    /** The first server's port, taken again by the later ones: the app reads its server setting once per JVM. */
-    private static int port;
     public final JSONObject data;
     /** session id -> distributor id */
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
@@ -109,8 +107,7 @@ public class BackOfficeServer {
 
     private BackOfficeServer() throws Exception {
         data = load("data.json");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        port = server.getAddress().getPort();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         CoreCalls.register(this);

@@ -900,6 +900,12 @@ public class Util
 		}
 	}
 
+	/** An alert with the title and message that only its buttons close. */
+	private static AlertDialog.Builder builder(Context context, String title, String message)
+	{
+		return new AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(false);
+	}
+
 	private static void finishOnOk(Context context, boolean finishActivity)
 	{
 		if (finishActivity && context instanceof Activity) {
@@ -917,9 +923,7 @@ public class Util
 			@Override
 			public void run()
 			{
-				AlertDialog.Builder builder = new AlertDialog.Builder(context);
-				builder.setTitle(title);
-				builder.setMessage(message);
+				AlertDialog.Builder builder = builder(context, title, message);
 				builder.setCancelable(!finishActivity);
 				builder.setPositiveButton(context.getString(R.string.ok_alert), new DialogInterface.OnClickListener() {
 					@Override
@@ -946,10 +950,7 @@ public class Util
 			@Override
 			public void run()
 			{
-				AlertDialog.Builder builder = new AlertDialog.Builder(context);
-				builder.setTitle(title);
-				builder.setMessage(message);
-				builder.setCancelable(false);
+				AlertDialog.Builder builder = builder(context, title, message);
 				builder.setPositiveButton(context.getString(R.string.ok_alert), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which)
@@ -976,10 +977,7 @@ public class Util
 			@Override
 			public void run()
 			{
-				AlertDialog.Builder builder = new AlertDialog.Builder(context);
-				builder.setTitle(title);
-				builder.setMessage(message);
-				builder.setCancelable(false);
+				AlertDialog.Builder builder = builder(context, title, message);
 				builder.setPositiveButton(context.getString(R.string.ok_alert), okListener);
 				show(builder);
 			}
@@ -1007,10 +1005,7 @@ public class Util
 			@Override
 			public void run()
 			{
-				AlertDialog.Builder builder = new AlertDialog.Builder(context);
-				builder.setTitle(title);
-				builder.setMessage(message);
-				builder.setCancelable(false);
+				AlertDialog.Builder builder = builder(context, title, message);
 				builder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which)
@@ -1044,10 +1039,7 @@ public class Util
 			@Override
 			public void run()
 			{
-				AlertDialog.Builder builder = new AlertDialog.Builder(context);
-				builder.setTitle(title);
-				builder.setMessage(message);
-				builder.setCancelable(false);
+				AlertDialog.Builder builder = builder(context, title, message);
 				builder.setPositiveButton(context.getString(R.string.ok_alert), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which)
