@@ -63,15 +63,17 @@ public class MoreScreenTest {
     @Test
     public void notificationTogglesStartFromAndKeepTheirStoredValues() {
         Host host = new Host().signIn("1001", "exec1001");
+        Util.saveBooleanInSP(host.activity(), "pushnotifications", true);
         Util.saveBooleanInSP(host.activity(), "messages_key", true);
         more(host).tap("Settings").until(() -> host.activity() instanceof SettingsActivity);
         String screen = host.screen();
-        assertTrue(screen, screen.contains("Alerts\n  [ ]") && screen.contains("To-dos due\n  [ ]") && screen.contains("Messages\n  [x]"));
+        assertTrue(screen, screen.contains("Alerts\n  [x]") && screen.contains("To-dos due\n  [ ]") && screen.contains("Messages\n  [x]"));
 
-        host.tap("toggle_alerts");
-        assertTrue(Util.getBooleanFromSP(host.activity(), "pushnotifications"));
+        // each toggle switched, on or off, is kept when the screen is opened again
+        host.tap("toggle_alerts").tap("toggle_todos_Due").tap("toggle_msg_settings");
         host.back().until(() -> host.activity() instanceof ResponsiveWebActivity);
         more(host).tap("Settings").until(() -> host.activity() instanceof SettingsActivity);
-        assertTrue(host.screen(), host.screen().contains("Alerts\n  [x]"));
+        screen = host.screen();
+        assertTrue(screen, screen.contains("Alerts\n  [ ]") && screen.contains("To-dos due\n  [x]") && screen.contains("Messages\n  [ ]"));
     }
 }

@@ -29,18 +29,16 @@ public class SettingsFragment extends BaseFragment {
         this.toggle_alerts = (ToggleButton) this.outputContainer.findViewById(R.id.toggle_alerts);
         this.toggle_to_dos = (ToggleButton) this.outputContainer.findViewById(R.id.toggle_todos_Due);
         this.toggle_messages = (ToggleButton) this.outputContainer.findViewById(R.id.toggle_msg_settings);
-        // This listener is set before the initial setChecked calls, so restoring a stored true
-        // writes true again. Only switching on is saved; switching off writes nothing, so
-        // "pushnotifications" stays true once set.
-        this.toggle_alerts.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        // Each toggle saves what the user sets, on or off, under the key it is read from.
+        CompoundButton.OnCheckedChangeListener save = new CompoundButton.OnCheckedChangeListener() {
             @Override 
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (isChecked) {
-                    Util.saveBooleanInSP(SettingsFragment.this.getActivity(), "pushnotifications", true);
-                }
+                Util.saveBooleanInSP(SettingsFragment.this.getActivity(), buttonView == toggle_alerts ? "pushnotifications" : buttonView == toggle_to_dos ? "to_dos_key" : "messages_key", isChecked);
             }
-        });
-        // The to-dos and messages toggles have no listener, so changes to them are not saved.
+        };
+        this.toggle_alerts.setOnCheckedChangeListener(save);
+        this.toggle_to_dos.setOnCheckedChangeListener(save);
+        this.toggle_messages.setOnCheckedChangeListener(save);
         this.toggle_to_dos.setChecked(Util.getBooleanFromSP(this.activity, "to_dos_key"));
         this.toggle_alerts.setChecked(Util.getBooleanFromSP(this.activity, "pushnotifications"));
         this.toggle_messages.setChecked(Util.getBooleanFromSP(this.activity, "messages_key"));
