@@ -93,6 +93,8 @@ public class BackOfficeServer {
     }
 
     private final HttpServer server;
+    /** The first server's port, taken again by the later ones (a failing test's rerun runs in the same JVM): the app reads its server setting once per JVM. */
+    private static int port;
     public final JSONObject data;
     /** session id -> distributor id */
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
@@ -107,7 +109,8 @@ public class BackOfficeServer {
 
     private BackOfficeServer() throws Exception {
         data = load("data.json");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        port = server.getAddress().getPort();
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         CoreCalls.register(this);
