@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.vl.infotrax.Host;
 import com.vl.infotrax.R;
+import com.vl.infotrax.components.ResponsiveWebActivity;
 import com.vl.infotrax.modules.todolist.TodoListHomeActivity;
 
 import org.json.JSONArray;
@@ -94,6 +95,12 @@ public class TodoListTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void backGoesToTheHomePage() {
+        Host host = open("1001", "exec1001").back();
+        host.until(() -> host.activity() instanceof ResponsiveWebActivity);
     }
 
     @Test

@@ -123,4 +123,10 @@ public class TodoListHomeActivity extends BaseActivity {
         currentTodoFragment.performSearch();
     }
 
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        exitTheApp();
+    }
+
 }
