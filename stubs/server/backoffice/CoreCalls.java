@@ -144,7 +144,7 @@ public class CoreCalls {
     }
 
     /**
-     * The HTML pages (Page=MobileRedirect, location=DownlineQual|Application|ShoppingCart) for the
+     * The HTML pages (Page=MobileRedirect, location=DownlineQual|Application|ShoppingCart|CartContents) for the
      * user of the key. No key: a redirect with MobileLogout=1 and ErrorMsg; an unknown key: the
      * "Error: Invalid Username or password" page; an account whose subscription is not active: a
      * redirect with ErrorMsg. The redirect target shows its ErrorMsg.
@@ -182,7 +182,7 @@ public class CoreCalls {
                     + id + "\"><p>Sponsor: " + name + " (" + id + ")</p><input name=\"FIRST\"><input name=\"LAST\"><button>Enroll</button></form>",
                     "MyJSHandler.setTitle('Enroll');");
         }
-        if (location.equals("ShoppingCart")) {
+        if (location.equals("ShoppingCart") || location.equals("CartContents")) {
             int count = carts.getOrDefault(id, 0);
             return html("Shop", "<h1>Shopping Cart</h1><p>" + count + " item(s) in the cart of " + name + "</p>",
                     "MyJSHandler.setTitle('Shop'); MyJSHandler.updateCartCount(" + count + ");");

@@ -148,6 +148,8 @@ public class WebviewFragment extends BaseFragment {
 	@Override
 	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
+        inflater.inflate(R.menu.webview_menu, menu);
+        menu.findItem(R.id.badge).setTitle(String.valueOf(mNotifCount));
 	}
 
 	private class MyWebviewClient extends WebViewClient {

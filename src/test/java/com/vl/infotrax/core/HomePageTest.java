@@ -91,6 +91,22 @@ public class HomePageTest {
     }
 
     @Test
+    public void cartBadgeShowsTheLastCountAndOpensTheCart() throws Exception {
+        Host host = new Host().signIn("1002", "basic1002");
+        host.until(() -> Core.web(host) != null);
+        Core.bridge(host, () -> page(host).navigateToEnroll());
+        host.until(() -> host.activity() instanceof WebViewActivity && Core.web(host) != null);
+        backoffice.CoreCalls.carts.put("1002", 7);
+        Core.bridge(host, () -> page(host).updateCartCount(3));
+        Core.bridge(host, () -> page(host).updateCartCount(7));
+        assertEquals("7", String.valueOf(Host.findType(host.activity().getWindow().getDecorView(), Toolbar.class)
+                .getMenu().findItem(R.id.badge).getTitle()));
+        host.menu("badge");
+        assertTrue(host.webUrl(), host.webUrl().contains("&location=CartContents&key="));
+        assertTrue(Core.page(host).contains("7 item(s) in the cart of John Smith"));
+    }
+
+    @Test
     public void forceUpdateSignsOutAndOpensTheStore() {
         Host host = new Host().signIn("1001", "exec1001");
         host.until(() -> Core.web(host) != null);
