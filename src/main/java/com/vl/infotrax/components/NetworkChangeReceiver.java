@@ -59,8 +59,8 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 String usedId = Util.getStringFromSP(mContext, "user_distId");
                 String url = String.format(DispatchEngine.REMOTE_HOST, "YOUR_CLIENT_ID", userSession, usedId);
                 UploadImage image = new UploadImage(url);
-                if (strings[0] != null) {
-                    image.uploadFile(usedId, strings[0]);
+                if (strings[0] != null && image.uploadFile(usedId, strings[0]).optBoolean("SUCCESS")) {
+                    Util.saveBooleanInSP(mContext, "IsOffline", false);
                 }
             } catch (Exception io) {
                 io.printStackTrace();

@@ -1,9 +1,16 @@
 package com.vl.infotrax.core;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.widget.ImageView;
 
 import com.vl.infotrax.Host;
 import com.vl.infotrax.R;
@@ -16,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -27,6 +35,8 @@ import backoffice.CoreCalls;
 
 import static com.vl.infotrax.core.Core.app;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +98,45 @@ public class NetworkTest {
 
         leaveAndReturn(host, ConnectivityManager.TYPE_MOBILE);
         assertNull(host.dialog());
+    }
+
+    /** A tap on the drawer header's photo, and the user picks the image in the system's picker. */
+    private static void pickPhoto(Host host, Uri chosen, byte[] image) {
+        ActivityController<?> screen = host.stack.get(host.stack.size() - 1);
+        Core.nav(host.activity()).getHeaderView(0).findViewById(R.id.profile_pic).performClick();
+        host.settle();
+        Intent pick = host.outside.get(host.outside.size() - 1);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        screen.pause().stop();
+        shadowOf(app().getContentResolver()).registerInputStream(chosen, new ByteArrayInputStream(image));
+        shadowOf(screen.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(chosen));
+        screen.restart().resume();
+        host.settle();
+    }
+
+    private static Bitmap shown(Host host) {
+        Drawable d = ((ImageView) Core.nav(host.activity()).getHeaderView(0).findViewById(R.id.profile_pic)).getDrawable();
+        return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+    }
+
+    @Test
+    public void chosenPhotoIsShownAndUploadedNowOrWhenTheNetworkComesBack() throws Exception {
+        Host host = new Host().signIn("1001", "exec1001");
+        byte[] image = Files.readAllBytes(Paths.get(BackOfficeServer.DATA_DIR + "photos/1004.png"));
+        connect(host, -1);
+        pickPhoto(host, Uri.parse("content://media/external/images/media/4"), image);
+        host.until(() -> shown(host).sameAs(BitmapFactory.decodeByteArray(image, 0, image.length)));
+        assertTrue(Util.getBooleanFromSP(app(), "IsOffline"));
+        assertFalse(CoreCalls.photos.containsKey("1001"));
+
+        connect(host, ConnectivityManager.TYPE_WIFI);
+        host.until(() -> !Util.getBooleanFromSP(app(), "IsOffline"));
+        assertArrayEquals(image, Core.get(server.url() + "/photos/1001.png"));
+
+        byte[] second = Files.readAllBytes(Paths.get(BackOfficeServer.DATA_DIR + "photos/1002.png"));
+        pickPhoto(host, Uri.parse("content://media/external/images/media/2"), second);
+        host.until(() -> !Util.getBooleanFromSP(app(), "IsOffline"));
+        assertArrayEquals(second, Core.get(server.url() + "/photos/1001.png"));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.vl.infotrax.modules.dispatchmodule;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,11 +17,20 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.navigation.NavigationView;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.vl.infotrax.R;
+import com.vl.infotrax.components.NetworkChangeReceiver;
 import com.vl.infotrax.modules.BaseActivity;
 import com.vl.infotrax.modules.ModuleManager;
 import com.vl.infotrax.util.AnalyticsOperations;
 import com.vl.infotrax.util.Util;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Base of the app's top-level screens: the toolbar and R.id.list_container of main_screen inside
@@ -39,6 +50,7 @@ public class BaseNavigationDrawerActivity extends BaseActivity implements
 	private DrawerLayout mDrawerLayout;
 	private ActionBarDrawerToggle mDrawerToggle;
 	private String[] mLeftNavigationDrawerItems;
+	private static final int PICK_PROFILE_PIC = 301;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +72,14 @@ public class BaseNavigationDrawerActivity extends BaseActivity implements
 
 		mNavigationView = (NavigationView) findViewById(R.id.navigation_view);
 		mNavigationView.setNavigationItemSelectedListener(this);
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		// A tap on the photo opens the device's image picker.
+		mNavigationView.getHeaderView(0).findViewById(R.id.profile_pic).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_PROFILE_PIC);
+			}
+		});
 		showLeftMenuItems();
 		// A screen opened from the drawer has its item checked ("Position" is its place in the
 		// list); screens that check their own item do so after this.
@@ -93,6 +113,33 @@ public class BaseNavigationDrawerActivity extends BaseActivity implements
 			drawerLayout = null;
 		}
 		super.onDestroy();
+	}
+
+	/**
+	 * The chosen photo is kept in the app's files as "user_photo" and left for upload ("IsOffline");
+	 * NetworkChangeReceiver uploads it now when connected, else when a connection returns.
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == PICK_PROFILE_PIC && resultCode == RESULT_OK && data != null) {
+			try {
+				File photo = new File(getFilesDir(), "user_photo");
+				InputStream in = getContentResolver().openInputStream(data.getData());
+				OutputStream out = new FileOutputStream(photo);
+				byte[] buffer = new byte[8192];
+				for (int n; (n = in.read(buffer)) > 0; ) {
+					out.write(buffer, 0, n);
+				}
+				in.close();
+				out.close();
+				Util.saveStringInSP(mActivity, "user_photo", photo.getPath());
+				Util.saveBooleanInSP(mActivity, "IsOffline", true);
+				new NetworkChangeReceiver().onReceive(mActivity, new Intent());
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	@Override
@@ -257,13 +304,16 @@ public class BaseNavigationDrawerActivity extends BaseActivity implements
 		return 0;
 	}
 
-	/** The drawer header shows the signed-in distributor's name and id. */
+	/** The drawer header shows the signed-in distributor's photo, name and id. */
 	private void showUserDetails() {
 		View header = mNavigationView.getHeaderView(0);
 		String name = Util.getStringFromSP(mActivity, "user_name");
 		String distId = Util.getStringFromSP(mActivity, "user_distId");
 		((TextView) header.findViewById(R.id.tv_nav_user_name)).setText(name != null ? name : "");
 		((TextView) header.findViewById(R.id.tv_nav_user_id)).setText(distId != null ? distId : "");
+		String photo = Util.getStringFromSP(mActivity, "user_photo");
+		ImageLoader.getInstance().displayImage(photo != null && !photo.contains("http") ? "file://" + photo : photo,
+				(ImageView) header.findViewById(R.id.profile_pic));
 	}
 
 	private void sendLeftMenuAnalytics(String action) {
