@@ -193,7 +193,7 @@ public class MessageCalls {
             String[] v = {m.date, m.from, String.valueOf(m.id),
                     m.type.equals("V") && !m.kind.equals("V") ? base + "voice.wav" : base + "body",
                     sender == null ? "" : sender.getString("first") + " " + sender.getString("last"),
-                    URLEncoder.encode(m.title, "UTF-8"), m.read ? "S" : "N", m.type, m.kind,
+                    URLEncoder.encode(m.title, "UTF-8").replace("+", "%20"), m.read ? "S" : "N", m.type, m.kind,
                     m.forward ? "Y" : "N", m.reply ? "Y" : "N", m.kind.isEmpty() ? "" : "A" + m.id, String.valueOf(m.id),
                     attachmentUrl(m, base), ""};
             for (int k = 0; k < cols.length; k++) data.getJSONArray(cols[k]).put(v[k]);

@@ -51,7 +51,8 @@ public class AttachmentTest {
         Mc.showRow(host, "<b>Opening hours</b> Mon-Fri 9-5").findViewById(com.vl.infotrax.R.id.msg_attach_img).performClick();
         host.settle().until(() -> host.activity() instanceof WebViewScreen);
         android.webkit.WebView web = Host.findType(host.activity().getWindow().getDecorView(), android.webkit.WebView.class);
-        assertEquals("%3Cb%3EOpening+hours%3C%2Fb%3E+Mon-Fri+9-5", org.robolectric.Shadows.shadowOf(web).getLastLoadData().data);
+        // loadData decodes percent escapes (and leaves '+' as it is)
+        assertEquals("<b>Opening hours</b> Mon-Fri 9-5", android.net.Uri.decode(org.robolectric.Shadows.shadowOf(web).getLastLoadData().data));
         Mc.back(host);
 
         Mc.showRow(host, "Join the kickoff").findViewById(com.vl.infotrax.R.id.msg_attach_img).performClick();
