@@ -145,7 +145,8 @@ public class CoreCalls {
 
     /**
      * The HTML pages (Page=MobileRedirect, location=DownlineQual|Application|ShoppingCart) for the
-     * user of the key. No key: a redirect with MobileLogout=1 and ErrorMsg; an unknown key: the
+     * user of the key (DownlineQual with DistId2: that distributor's page, the phone in
+     * evo-custom_phone). No key: a redirect with MobileLogout=1 and ErrorMsg; an unknown key: the
      * "Error: Invalid Username or password" page; an account whose subscription is not active: a
      * redirect with ErrorMsg. The redirect target shows its ErrorMsg.
      */
@@ -163,6 +164,8 @@ public class CoreCalls {
             return BackOfficeServer.Reply.redirect(base + "&ErrorMsg="
                     + URLEncoder.encode("Your subscription is not active. Please contact support.", "UTF-8"));
         }
+        if ("DownlineQual".equals(c.get("location")) && c.get("DistId2") != null
+                && (d = s.distributor(c.get("DistId2"))) == null) return null;
         String id = d.getString("id"), name = d.getString("first") + " " + d.getString("last");
         String location = String.valueOf(c.get("location"));
         if (location.equals("DownlineQual")) {
@@ -171,7 +174,8 @@ public class CoreCalls {
                 if (m.getString("sponsor").equals(id)) front.add(m.getString("first") + " " + m.getString("last"));
             }
             return html("Qualification", "<h1>" + name + "</h1><p>ID " + id + " &middot; " + d.getString("package")
-                    + " &middot; Division " + d.getString("division") + "</p><p>Front line: " + front.size()
+                    + " &middot; Division " + d.getString("division") + " &middot; Phone <evo-custom_phone>" + d.getString("phone")
+                    + "</evo-custom_phone></p><p>Front line: " + front.size()
                     + (front.isEmpty() ? "" : " (" + String.join(", ", front) + ")") + "</p>"
                     + "<a href=\"javascript:MyJSHandler.navigateToReports()\">Reports</a> "
                     + "<a href=\"javascript:MyJSHandler.navigateToEnroll()\">Enroll</a> "

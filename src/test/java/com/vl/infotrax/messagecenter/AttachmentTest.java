@@ -92,6 +92,21 @@ public class AttachmentTest {
     }
 
     @Test
+    public void theContactPageTextsAndCallsThePhoneOnItOnceCallingIsAllowed() throws Exception {
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.show(host, 0);
+        Mc.row(host, "Team meeting on Friday").findViewById(com.vl.infotrax.R.id.img_view_profileinfoimg_inlist).performClick();
+        host.settle().until(() -> host.activity() instanceof DistContactDetailsActivity);
+        Mc.page(host);
+        host.tap("SMS");
+        assertEquals("smsto:555-0102", host.outside.get(host.outside.size() - 1).getDataString());
+        VoicemailTest.answer(host, com.vl.infotrax.R.id.ll_call_layout, true);
+        assertTrue(host.screen(), host.screen().contains("Do you want to call 555-0102?"));
+        host.tap("Yes");
+        assertEquals("tel:555-0102", host.outside.get(host.outside.size() - 1).getDataString());
+    }
+
+    @Test
     public void theEssentialPackageHidesBroadcastAndVoice() {
         Host host = Mc.inbox("1002", "basic1002");
         assertFalse(host.screen(), host.screen().contains("Broadcast") || host.screen().contains("Voice Mail"));

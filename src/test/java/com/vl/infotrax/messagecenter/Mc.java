@@ -61,6 +61,31 @@ final class Mc {
         return resumed(host);
     }
 
+    /**
+     * Plays the WebView for the page it was asked to load: the page finishes, and the script the app
+     * then runs hands the page's evo-custom_phone element to the HTMLOUT bridge (on the bridge thread).
+     */
+    static void page(Host host) throws Exception {
+        android.webkit.WebView web = Host.findType(host.activity().getWindow().getDecorView(), android.webkit.WebView.class);
+        org.robolectric.shadows.ShadowWebView sw = org.robolectric.Shadows.shadowOf(web);
+        String url = sw.getLastLoadedUrl(), body = new String(VoicemailTest.fetch(url), StandardCharsets.UTF_8);
+        sw.getWebViewClient().onPageFinished(web, url);
+        java.util.regex.Matcher phone = java.util.regex.Pattern.compile("<evo-custom_phone>(.*?)</evo-custom_phone>").matcher(body);
+        if (!phone.find()) return; // the script fails in the page: nothing reaches the bridge
+        Object out = sw.getJavascriptInterface("HTMLOUT");
+        java.lang.reflect.Method show = out.getClass().getMethod("showHTML", String.class);
+        Thread t = new Thread(() -> {
+            try {
+                show.invoke(out, "<evo-custosm_phone>" + phone.group(1) + "</evo-custom_phone>");
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }, "JavaBridge");
+        t.start();
+        t.join();
+        host.settle();
+    }
+
     static ListView list(Host host) {
         return Host.findType(host.activity().getWindow().getDecorView(), ListView.class);
     }

@@ -66,6 +66,11 @@ public class VoicemailTest {
         Activity a = host.activity();
         a.findViewById(viewId).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        answer(host, a, grant);
+    }
+
+    /** The user grants or refuses the permissions the screen asked for last. */
+    static void answer(Host host, Activity a, boolean grant) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
         int[] results = new int[asked.requestedPermissions.length];
         if (grant) {

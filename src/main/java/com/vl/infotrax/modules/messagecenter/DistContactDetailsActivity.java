@@ -81,5 +81,12 @@ public class DistContactDetailsActivity extends BaseActivity implements ActionBa
     public void onBackPressed() {
         finish();
     }
+
+    /** The call permission asked from the page is answered here; the fragment calls on a grant. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        currentFragment1.requestPermissionResult(requestCode, permissions, grantResults);
+    }
     
 }
