@@ -83,6 +83,16 @@ public class TabletTest {
     }
 
     @Test
+    public void recordingStartsOnceTheMicrophoneIsAllowed() {
+        Audio.install();
+        Host host = Mc.inbox("1001", "exec1001");
+        host.menu("ic_voice_mail").until(() -> host.activity() instanceof VoiceTabletActivity);
+        host.menu("action_new");
+        VoicemailTest.answer(host, com.vl.infotrax.R.id.btn_record, true);
+        assertTrue(host.activity().findViewById(com.vl.infotrax.R.id.img_recording).isShown());
+    }
+
+    @Test
     public void recordingOnTheTabletSavesTheTake() throws Exception {
         Audio.install();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,

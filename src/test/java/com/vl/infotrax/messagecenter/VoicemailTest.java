@@ -195,6 +195,17 @@ public class VoicemailTest {
     }
 
     @Test
+    public void refusedThenAllowedAtTheSecondAskTheVoiceMailScreenOpens() {
+        Host host = Mc.inbox("1001", "exec1001");
+        // after a refusal the system wants the reason shown before asking again
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        answer(host, com.vl.infotrax.R.id.rl_voice_layout, false);
+        host.until(() -> host.dialog() != null && host.screen().contains("Please allow access to the microphone and storage")).tap("OK");
+        answer(host, host.activity(), true);
+        host.until(() -> host.activity() instanceof VoiceMailListActivity);
+    }
+
+    @Test
     public void aTakeIsDeletedAndOverwritingOrLeavingUnsavedAsksFirst() throws Exception {
         Audio.saved("Alpha", 2);
         Host host = voicemail();

@@ -509,6 +509,12 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 	public void requestPermissionGranted(int requestCode, boolean granted) {
 	}
 
+	/** The second ask (this fragment's requestPermissions) is answered here, not to the activity. */
+	@Override
+	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+		onRequestPermissionResult(requestCode, permissions, grantResults);
+	}
+
 	/**
 	 * Callback received when a permissions request has been completed.
 	 */

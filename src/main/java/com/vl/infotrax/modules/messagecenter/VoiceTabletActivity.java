@@ -62,4 +62,12 @@ public class VoiceTabletActivity extends BaseNavigationDrawerActivity {
 		super.onResume();
 	}
 
+	/** The recorder's microphone permission request is answered here; the new-voicemail pane records on a grant. */
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		((NewVoicemailFragment) currentFragment.getChildFragmentManager().findFragmentById(R.id.voice_rename))
+				.requestPermissionResult(requestCode, permissions, grantResults);
+	}
+
 }
