@@ -51,7 +51,8 @@ public class AttachmentTest {
         Mc.showRow(host, "<b>Opening hours</b> Mon-Fri 9-5").findViewById(com.vl.infotrax.R.id.msg_attach_img).performClick();
         host.settle().until(() -> host.activity() instanceof WebViewScreen);
         android.webkit.WebView web = Host.findType(host.activity().getWindow().getDecorView(), android.webkit.WebView.class);
-        assertEquals("%3Cb%3EOpening+hours%3C%2Fb%3E+Mon-Fri+9-5", org.robolectric.Shadows.shadowOf(web).getLastLoadData().data);
+        // loadData decodes percent escapes (and leaves '+' as it is)
+        assertEquals("<b>Opening hours</b> Mon-Fri 9-5", android.net.Uri.decode(org.robolectric.Shadows.shadowOf(web).getLastLoadData().data));
         Mc.back(host);
 
         Mc.showRow(host, "Join the kickoff").findViewById(com.vl.infotrax.R.id.msg_attach_img).performClick();
@@ -88,6 +89,21 @@ public class AttachmentTest {
         host.type("edt_msg_body_field", "Call me back").menu("action_send_msg");
         host.until(() -> host.dialog() != null && host.screen().contains("Message sent successfully.")).tap("OK");
         assertEquals("Call me back", Mc.titles(server, "1002").get(0));
+    }
+
+    @Test
+    public void theContactPageTextsAndCallsThePhoneOnItOnceCallingIsAllowed() throws Exception {
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.show(host, 0);
+        Mc.row(host, "Team meeting on Friday").findViewById(com.vl.infotrax.R.id.img_view_profileinfoimg_inlist).performClick();
+        host.settle().until(() -> host.activity() instanceof DistContactDetailsActivity);
+        Mc.page(host);
+        host.tap("SMS");
+        assertEquals("smsto:555-0102", host.outside.get(host.outside.size() - 1).getDataString());
+        VoicemailTest.answer(host, com.vl.infotrax.R.id.ll_call_layout, true);
+        assertTrue(host.screen(), host.screen().contains("Do you want to call 555-0102?"));
+        host.tap("Yes");
+        assertEquals("tel:555-0102", host.outside.get(host.outside.size() - 1).getDataString());
     }
 
     @Test

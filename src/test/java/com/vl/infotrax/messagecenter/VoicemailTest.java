@@ -66,6 +66,11 @@ public class VoicemailTest {
         Activity a = host.activity();
         a.findViewById(viewId).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        answer(host, a, grant);
+    }
+
+    /** The user grants or refuses the permissions the screen asked for last. */
+    static void answer(Host host, Activity a, boolean grant) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
         int[] results = new int[asked.requestedPermissions.length];
         if (grant) {
@@ -187,6 +192,17 @@ public class VoicemailTest {
         answer(host, com.vl.infotrax.R.id.btn_record, true);
         assertTrue(host.activity().findViewById(com.vl.infotrax.R.id.img_recording).isShown());
         assertTrue(new File(Constants.TEMP_VOICE_FILES_STORAGE_PATH, "temp_one.wav").exists());
+    }
+
+    @Test
+    public void refusedThenAllowedAtTheSecondAskTheVoiceMailScreenOpens() {
+        Host host = Mc.inbox("1001", "exec1001");
+        // after a refusal the system wants the reason shown before asking again
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        answer(host, com.vl.infotrax.R.id.rl_voice_layout, false);
+        host.until(() -> host.dialog() != null && host.screen().contains("Please allow access to the microphone and storage")).tap("OK");
+        answer(host, host.activity(), true);
+        host.until(() -> host.activity() instanceof VoiceMailListActivity);
     }
 
     @Test
