@@ -86,6 +86,30 @@ public class PhoneReportsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    public void onAPhoneTallerThanTheListEachReportIsARowOfItsOwnThatATapOpens() {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports");
+        host.until(() -> host.screen().contains("Whole Downline"));
+        android.view.ViewGroup table = host.activity().findViewById(com.vl.infotrax.R.id.reports_table);
+        for (int i = 1; i < table.getChildCount(); i++) {
+            android.view.View row = table.getChildAt(i);
+            assertTrue("row " + i + ": " + row.getHeight(), row.getHeight() > 0 && row.getHeight() < 2 * table.getChildAt(0).getHeight());
+            assertTrue(row.findViewById(com.vl.infotrax.R.id.tv_count).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        // A finger on the middle of the last row.
+        android.view.View last = table.getChildAt(table.getChildCount() - 1);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        android.view.View screen = host.activity().getWindow().getDecorView();
+        float x = at[0] + last.getWidth() / 2f, y = at[1] + last.getHeight() / 2f;
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        host.settle();
+        assertEquals(((android.widget.TextView) last.findViewById(com.vl.infotrax.R.id.tv_title)).getText().toString(),
+                host.activity().getIntent().getStringExtra("Description"));
+    }
+
+    @Test
     public void reportTableShowsNamesRanksStatusesAndPagesPast100() throws Exception {
         Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("Whole Downline");
         JSONArray names = column(server, "QRYID=MQry2", "NAME");
