@@ -195,6 +195,16 @@ public class PhoneReportsTest {
         assertTrue(host.screen(), host.screen().contains("1 - 100"));
     }
 
+    @Test
+    public void thePageLabelAfterAFilterCountsTheMembersItSelects() throws Exception {
+        Host host = new Host().signIn("1001", "exec1001").drawer("Reports").tap("Whole Downline");
+        filter(host, "Level", "2", "5");
+        int selected = ask(server, "service=Genealogy.genealogyDetailBySavedQuery&start=1&limit=1000&QRYID=MQry2&FILTERS=LEVEL%3E=2%26LEVEL%3C=5").getInt("ROWCOUNT");
+        assertTrue(host.screen(), host.screen().contains("1 - 100") && selected > 100 && selected < Integer.parseInt(count(server, "MQry2")));
+        host.tap("Next");
+        assertTrue(host.screen(), host.screen().contains("Members:\n  101 - " + selected + "\n"));
+    }
+
     /** Drags a row of the visible drag-and-drop list by its handle onto another row. */
     static void drag(Host host, int from, int to) {
         android.widget.ListView list = Host.findType((host.dialog() != null ? host.dialog().getWindow() : host.activity().getWindow()).getDecorView(),

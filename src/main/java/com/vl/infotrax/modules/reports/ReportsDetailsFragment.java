@@ -979,12 +979,12 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                                     if (startIndex == 0)
                                         totalMembers.setText((startIndex + 1) + " - " + (startIndex + recordLimit));
                                     else
-                                        totalMembers.setText((startIndex) + " - " + (startIndex + recordLimit - 1));
+                                        totalMembers.setText((startIndex) + " - " + (startIndex + reportrecordsData.getmRowCount() - 1));
                                 } else {
                                     if (startIndex == 0)
                                         totalMembers.setText((startIndex + 1) + " - " + totalRecords);
                                     else
-                                        totalMembers.setText((startIndex) + " - " + totalRecords);
+                                        totalMembers.setText((startIndex) + " - " + (startIndex + reportrecordsData.getmRowCount() - 1));
                                 }
                             } else {
                                 totalMembers.setText(reportrecordsData.getmRowCount() + "");
