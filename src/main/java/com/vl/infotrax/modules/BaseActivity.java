@@ -745,7 +745,7 @@ public class BaseActivity extends AppCompatActivity implements UserKeyInterface{
 				eventData.putString("BroadcastDesc", broadcastDesc);
 				ModuleManager.startActivity(mActivity,
 						1,
-						5,
+						mIsTablet ? 14 : 5,
 						eventData);
 				break;
 			case 2:

@@ -12,13 +12,13 @@ import java.net.URL;
  * The device's microphone and player under Robolectric: the microphone delivers a tone in real
  * time (at 16 kHz); the player knows a WAV's length from its header (a file, or a URL it reads).
  */
-final class Audio {
+public final class Audio {
 
     private Audio() {
     }
 
     /** A device with the microphone and player, and no voice mails kept yet (the app's storage paths outlive a test). */
-    static void install() {
+    public static void install() {
         for (String dir : new String[]{com.vl.infotrax.projectconfigs.Constants.VOICEMAIL_STORAGE_PATH,
                 com.vl.infotrax.projectconfigs.Constants.TEMP_VOICE_FILES_STORAGE_PATH}) {
             java.io.File[] files = new java.io.File(dir).listFiles();
