@@ -777,7 +777,7 @@ public class Util
 
 	/**
 	 * Clears the signed-in user's data from the preferences: session, roles, dist id, the
-	 * settings toggles and the stored groups and queries.
+	 * settings toggles, the stored groups and queries, and the Zoom account (id, pmi, email, token).
 	 */
 	public static void processUserLogout(Context context)
 	{
@@ -800,6 +800,10 @@ public class Util
 		}
 		deleteFromSP(context, "QUERIES_SIZE");
 		deleteFromSP(context, "QNAME");
+		deleteFromSP(context, "id");
+		deleteFromSP(context, "pmi");
+		deleteFromSP(context, "email");
+		deleteFromSP(context, "token");
 	}
 
 	/**

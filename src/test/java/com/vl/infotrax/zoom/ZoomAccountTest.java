@@ -2,6 +2,7 @@ package com.vl.infotrax.zoom;
 
 import com.vl.infotrax.Host;
 import com.vl.infotrax.components.ResponsiveWebActivity;
+import com.vl.infotrax.modules.dispatchmodule.LoginActivity;
 import com.vl.infotrax.util.Util;
 
 import org.json.JSONObject;
@@ -55,5 +56,15 @@ public class ZoomAccountTest {
         host.drawer("Web Meetings").until(() -> Zoom.tab(host, 0) != null);
         assertTrue(Zoom.callsSince(server, mark).toString(), !Zoom.callsSince(server, mark).contains("POST Zoom.getUser"));
         assertEquals(1, Zoom.list(server, "users").stream().filter(u -> u.optString("distId").equals("1002")).count());
+    }
+
+    @Test
+    public void signOutLeavesTheNextUserTheirOwnZoomAccount() throws Exception {
+        Host host = Zoom.open("1003", "pass1003");
+        host.drawer("Sign Out");
+        host.until(() -> host.activity() instanceof LoginActivity && Util.getStringFromSP(host.activity(), "user_session") == null);
+        Host next = Zoom.open("1001", "exec1001");
+        assertEquals(Zoom.user(server, "1001").getString("id"), Util.getStringFromSP(next.activity(), "id"));
+        assertTrue(Zoom.text(Zoom.tab(next, 0)).contains("Team call"));
     }
 }
