@@ -15,6 +15,7 @@ import com.vl.infotrax.components.WebViewActivity;
 import com.vl.infotrax.modules.partyplan.ClosedPartyPlanFragment;
 import com.vl.infotrax.modules.partyplan.ForwardHostessInfoFragment;
 import com.vl.infotrax.modules.partyplan.OpenPartyPlanFragment;
+import com.vl.infotrax.modules.partyplan.PartyPlanDetailsFragment;
 import com.vl.infotrax.modules.partyplan.PartyPlanHomeActivity;
 import com.vl.infotrax.modules.zoom.ZoomWebMeetingActivity;
 
@@ -176,6 +177,23 @@ public class PartyPlanTest {
                 && rewards.contains("Half-price item: 30.00"));
         assertTrue(host.activity().findViewById(R.id.hostes_rewardsbutton).isEnabled());
 
+    }
+
+    @Test
+    public void backFromOrdersAndFromHostessRewardsReturnsToTheParty() {
+        Host host = details("Bo Chan");
+        host.tap("orders_infot_id");
+        host.until(() -> host.screen().contains("Eve Park") && host.dialog() == null);
+        host.back();
+        assertTrue(host.screen(), front(host) instanceof PartyPlanDetailsFragment && host.screen().contains("bo.chan@mail.example"));
+        host.tap("hostes_infot_id");
+        host.until(() -> host.screen().contains("Free product credit: 21.00") && host.dialog() == null);
+        host.back();
+        assertTrue(host.screen(), front(host) instanceof PartyPlanDetailsFragment && host.screen().contains("bo.chan@mail.example"));
+    }
+
+    private static Fragment front(Host host) {
+        return host.activity() == null ? null : ((FragmentActivity) host.activity()).getSupportFragmentManager().findFragmentById(R.id.list_container);
     }
 
     @Test
