@@ -11,6 +11,7 @@ import com.vl.infotrax.R;
 import com.vl.infotrax.modules.zoom.ArchiveDetailsFragment;
 import com.vl.infotrax.modules.zoom.Archive_Details_PlayVideo;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -123,5 +125,31 @@ public class ZoomArchiveTest {
         host.tap("Delete").tap("Yes");
         host.until(() -> !(Zoom.front(host) instanceof ArchiveDetailsFragment));
         assertEquals(0, recording("Compensation plan Q&A").getJSONArray("recording_files").length());
+    }
+
+    @Test
+    public void recordedMeetingsShowTheirStartInTheDevicesZone() throws Exception {
+        TimeZone before = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Denver"));
+        JSONArray recordings = Zoom.data(server).getJSONArray("recordings");
+        try {
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            Date start = new Date((System.currentTimeMillis() / 86400000L - 40) * 86400000L);
+            // a copy of Training (which always keeps a file) 40 days back, taken out again at the end
+            recordings.put(new JSONObject(recording("Training").toString())
+                    .put("uuid", "Dn7Vr3Kc5Xq1Lp9Ws2Hy4B==").put("topic", "Denver recap").put("start_time", utc.format(start)));
+            String time = new SimpleDateFormat("h:mm a", Locale.US).format(start);
+            Host host = Zoom.open("1001", "exec1001");
+            host.tap("Archived Meetings");
+            host.until(() -> Zoom.text(Zoom.tab(host, 1)).contains("Denver recap"));
+            assertTrue(Zoom.text(Zoom.tab(host, 1)), Zoom.text(Zoom.row(Zoom.tab(host, 1), "Denver recap")).contains(time));
+            host.tap("Denver recap");
+            String day = new SimpleDateFormat("MMM.dd, yyyy", Locale.US).format(start);
+            host.until(() -> Zoom.front(host) instanceof ArchiveDetailsFragment && Zoom.text(Zoom.front(host).getView()).contains(day + "\n" + time));
+        } finally {
+            TimeZone.setDefault(before);
+            recordings.remove(recordings.length() - 1);
+        }
     }
 }

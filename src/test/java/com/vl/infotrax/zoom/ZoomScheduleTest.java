@@ -2,6 +2,7 @@ package com.vl.infotrax.zoom;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.widget.CompoundButton;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -166,5 +168,40 @@ public class ZoomScheduleTest {
         host.tap("Save");
         assertTrue(host.screen(), host.screen().contains("Please choose a meeting duration longer than 0 minutes."));
         assertFalse(Zoom.callsSince(server, mark).toString(), Zoom.callsSince(server, mark).stream().anyMatch(c -> c.contains("/zoom/")));
+    }
+
+    @Test
+    public void editingOnlyTopicAndDurationKeepsStartPasswordAndZoneAndTimesShowInTheDevicesZone() throws Exception {
+        TimeZone before = TimeZone.getDefault();
+        TimeZone denver = TimeZone.getTimeZone("America/Denver");
+        TimeZone.setDefault(denver);
+        try {
+            // daylight saving unlike today's, so that today's offset would move the start
+            String start = denver.inDaylightTime(new Date()) ? "2031-03-02T18:30:00Z" : "2031-07-08T18:30:00Z";
+            Zoom.meeting(server, "Product launch").put("start_time", start);
+            SimpleDateFormat utc = new SimpleDateFormat(ScheduleMeetingFragment.ZOOM_DATE_FORMAT, Locale.US);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String date = new SimpleDateFormat("MMM.dd, yyyy", Locale.US).format(utc.parse(start));
+            String time = new SimpleDateFormat("hh:mm a", Locale.US).format(utc.parse(start));
+            String zone = denver.getDisplayName(denver.inDaylightTime(utc.parse(start)), TimeZone.SHORT);
+            Host host = Zoom.open("1001", "exec1001");
+            host.tap("Product launch");
+            host.until(() -> Zoom.front(host) instanceof DetailedMyMeetingFragment && Zoom.text(Zoom.front(host).getView()).contains(date + "\n" + time));
+            assertTrue("password switch", ((CompoundButton) Zoom.front(host).getView().findViewById(R.id.meetingPwd_switch)).isChecked());
+            host.tap("Edit");
+            host.type("topicET", "Product launch (long)");
+            pickDuration(host, 2, 0);
+            host.tap("Save").tap("OK");
+            host.until(() -> Zoom.front(host) instanceof MeetingConfirmationFragment && Zoom.text(Zoom.front(host).getView()).contains(date + "\nTime\n" + time + " " + zone));
+            assertTrue("password switch", ((CompoundButton) Zoom.front(host).getView().findViewById(R.id.meetingPwd_switch)).isChecked());
+
+            JSONObject m = Zoom.meeting(server, "Product launch (long)");
+            assertEquals(start, m.getString("start_time"));
+            assertEquals(120, m.getInt("duration"));
+            assertEquals("lnch42", m.getString("password"));
+            assertEquals("America/New_York", m.getString("timezone"));
+        } finally {
+            TimeZone.setDefault(before);
+        }
     }
 }

@@ -238,9 +238,7 @@ public class DetailedMyMeetingFragment extends BaseFragment implements ZoomRespo
                         if(null != meetingBean.getSettings().getParticipantVideo()) {
                             mAttendVideoSwith.setChecked(meetingBean.getSettings().getParticipantVideo());
                         }
-                        if(null != meetingBean.getSettings().getCnMeeting()) {
-                            mMeetingPwdSwith.setChecked(meetingBean.getSettings().getCnMeeting());
-                        }
+                        mMeetingPwdSwith.setChecked(!TextUtils.isEmpty(meetingBean.getPassword()));
                         if(null != meetingBean.getSettings().getJoinBeforeHost()) {
                             mJoinbfrHostSwitch.setChecked(meetingBean.getSettings().getJoinBeforeHost());
                         }

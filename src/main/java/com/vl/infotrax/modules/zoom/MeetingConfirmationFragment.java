@@ -182,6 +182,7 @@ public class MeetingConfirmationFragment extends BaseFragment implements ZoomRes
                 }
                 // The recurrence row is always hidden on this screen.
                 mRecurSwitchLL.setVisibility(View.GONE);
+                mMeetingPwdSwitch.setChecked(!TextUtils.isEmpty(meeting.getPassword()));
                 // Each setting is applied only when present. A missing value leaves its switch as
                 // the layout set it.
                 if (meeting.getSettings() != null) {
@@ -235,7 +236,7 @@ public class MeetingConfirmationFragment extends BaseFragment implements ZoomRes
     }
 
     /**
-     * @param meetingDetails: Meeting details object with time zone and start time to display according to that timezone
+     * @param meetingDetails: Meeting details object whose start time is shown in the device's zone, as the list shows it
      */
     private void getDateAndTime(final ScheduleMeetingBean meetingDetails) throws ParseException {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
@@ -243,9 +244,7 @@ public class MeetingConfirmationFragment extends BaseFragment implements ZoomRes
         if (!TextUtils.isEmpty(mTimeZoneData)) {
             if (mTimeZoneData.contains(",") && mTimeZoneData.split(",").length > 0) {
                 String timeZone = mTimeZoneData.split(",")[0];
-                boolean change_meetingPwd = Boolean.parseBoolean(mTimeZoneData.split(",")[2]);
                 boolean change_PMID = Boolean.parseBoolean(mTimeZoneData.split(",")[1]);
-                mMeetingPwdSwitch.setChecked(change_meetingPwd);
                 mPMIDSwitch.setChecked(change_PMID);
             }
         }
@@ -257,7 +256,7 @@ public class MeetingConfirmationFragment extends BaseFragment implements ZoomRes
                     format.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Date meetingDate = format.parse(meetingDetails.getStartTimeUTC());
                     Calendar c = GregorianCalendar.getInstance();
-                    c.setTimeZone(TimeZone.getTimeZone(mTimeZoneData));
+                    c.setTimeZone(TimeZone.getDefault());
                     TimeZone tz = c.getTimeZone();
                     sdf.setTimeZone(tz);
                     final String date = sdf.format(meetingDate);
@@ -268,7 +267,7 @@ public class MeetingConfirmationFragment extends BaseFragment implements ZoomRes
                         final String[] str = date.split("/");
                         if (str != null && str.length > 0) {
                             mDateofMeetingTV.setText(str[0]);
-                            mTimePickerTV.setText(str[1] + " " + tz.getDisplayName(false, TimeZone.SHORT));
+                            mTimePickerTV.setText(str[1] + " " + tz.getDisplayName(tz.inDaylightTime(meetingDate), TimeZone.SHORT));
                         }
                     }
 

@@ -113,6 +113,10 @@ public class ScheduleMeetingBean implements Parcelable {
         this.h323Password = h323Password;
     }
 
+    public String getPassword() {
+        return password;
+    }
+
     public void setPassword(String password) {
         this.password = password;
     }

@@ -113,6 +113,7 @@ public class ScheduleMeetingFragment extends BaseFragment implements ZoomRespons
     public static boolean mIsFromEditMeeting;
     private ZoomEngine mEngine;
     private String mMeetingID;
+    private String mMeetingTimeZone;
     private Calendar mCalendar;
     private int mYear;
     private int mMonth;
@@ -202,9 +203,10 @@ public class ScheduleMeetingFragment extends BaseFragment implements ZoomRespons
             if (meetingBean.getDuration() != null) {
                 mDurationTV.setText(getDurationinHrMin(String.valueOf(meetingBean.getDuration())));
             }
-            // Both branches show the device zone; the meeting's own timezone only decides which
-            // branch runs.
+            // Both branches show the device zone, in which the form's times are; the meeting's own
+            // timezone is kept, so that frameUrl sends it back unchanged.
             if (!TextUtils.isEmpty(meetingBean.getTimezone())) {
+                mMeetingTimeZone = meetingBean.getTimezone();
                 mTimeZoneTV.setText(getCurrentTimezoneOffset());
             } else {
                 mTimeZoneTV.setText(getCurrentTimezoneOffset());
@@ -231,15 +233,14 @@ public class ScheduleMeetingFragment extends BaseFragment implements ZoomRespons
                 if (meetingBean.getSettings().getParticipantVideo() != null) {
                     mAttendeVideoSwitch.setChecked(meetingBean.getSettings().getParticipantVideo());
                 }
-                if (meetingBean.getSettings().getEnforceLogin() != null) {
-                    // enforce_login drives the password switch. Turning it on here fires
-                    // pwdSwitchStatus through the bound listener, which opens the password dialog.
-                    mMeetingPwdSwitch.setChecked(meetingBean.getSettings().getEnforceLogin());
-                }
                 if (meetingBean.getSettings().getJoinBeforeHost() != null) {
                     mJoinBfrHostSwitch.setChecked(meetingBean.getSettings().getJoinBeforeHost());
                 }
             }
+            // The meeting's password is kept for the save, and the password switch follows it;
+            // with a password set, pwdSwitchStatus asks for none.
+            mPassword = meetingBean.getPassword();
+            mMeetingPwdSwitch.setChecked(!TextUtils.isEmpty(mPassword));
         }
     }
     /**
@@ -556,7 +557,7 @@ public class ScheduleMeetingFragment extends BaseFragment implements ZoomRespons
     /**
      * Returns "<zone ID>, GMT±hh:mm" for the device zone at the current instant, so daylight
      * saving is included. frameUrl sends the ID before ", " as the timezone, and changeDateFormat
-     * parses the GMT part.
+     * reads the date and time in the zone of that ID.
      */
     public String getCurrentTimezoneOffset() {
 
@@ -677,7 +678,7 @@ public class ScheduleMeetingFragment extends BaseFragment implements ZoomRespons
             jsonObject.put("type", recurringType);
             jsonObject.put("password", password);
             jsonObject.put("start_time", meetingStartTime);
-            jsonObject.put("timezone", setTimeZone);
+            jsonObject.put("timezone", mMeetingTimeZone != null ? mMeetingTimeZone : setTimeZone);
             jsonObject.put("duration", durationStr);
             jsonObject.put("settings", new JSONObject().put("host_video", isHostVideo)
                     .put("participant_video", isAttendeeVideo).put("join_before_host", isJoinBfrHost));
@@ -757,10 +758,10 @@ public class ScheduleMeetingFragment extends BaseFragment implements ZoomRespons
             if (!TextUtils.isEmpty(setTimeZone)) {
 
                 if (setTimeZone.contains(",")) {
-                    // For "Asia/Kolkata, GMT+05:30" this takes " GMT+05:30" and strips the space,
-                    // so the offset part, not the zone ID, decides the zone. For example, 02:30 PM
-                    // at GMT+05:30 becomes 09:00:00 in the UTC output.
-                    String settimezone = setTimeZone.split(",")[1];
+                    // For "Asia/Kolkata, GMT+05:30" this takes the zone ID "Asia/Kolkata", so the
+                    // offset of the chosen date (daylight saving included), not today's, applies.
+                    // For example, 02:30 PM in Asia/Kolkata becomes 09:00:00 in the UTC output.
+                    String settimezone = setTimeZone.split(",")[0];
                     srcDf.setTimeZone(TimeZone.getTimeZone(settimezone.replace(" ", "")));
                     date = srcDf.parse(inputStrDate + startTime);
                 } else if (setTimeZone.contains("GMT")) {
@@ -798,13 +799,16 @@ public class ScheduleMeetingFragment extends BaseFragment implements ZoomRespons
     }
 
     /**
-     * Checking the switch asks for a password; the dialog then decides whether the switch stays
-     * on.
+     * Checking the switch asks for a password unless one is set; the dialog then decides whether
+     * the switch stays on. Unchecking it drops the password.
      */
     @OnCheckedChanged(R.id.meetingPwd_switch)
     void pwdSwitchStatus() {
         if (mMeetingPwdSwitch.isChecked()) {
-            inputPwdDialog();
+            if (TextUtils.isEmpty(mPassword))
+                inputPwdDialog();
+        } else {
+            mPassword = "";
         }
     }
 

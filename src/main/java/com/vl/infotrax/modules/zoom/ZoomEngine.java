@@ -547,7 +547,7 @@ public class ZoomEngine extends Constants implements GlobalEngine {
                             if (webMeetingObject.has("topic"))
                                 webArchMeeting.setTopic(webMeetingObject.getString("topic"));
                             if (webMeetingObject.has("start_time"))
-                                webArchMeeting.setStartTime(webMeetingObject.getString("start_time"));
+                                webArchMeeting.setStartTime(new MeetingListModel().getLocalDate(webMeetingObject.getString("start_time")));
                             if (webMeetingObject.has("timezone"))
                                 webArchMeeting.setTimezone(webMeetingObject.getString("timezone"));
                             if (webMeetingObject.has("duration"))
@@ -615,7 +615,7 @@ public class ZoomEngine extends Constants implements GlobalEngine {
                     if (webArchMeetingObject.has("topic"))
                         mMeeting.setTopic(webArchMeetingObject.getString("topic"));
                     if (webArchMeetingObject.has("start_time"))
-                        mMeeting.setStartTime(webArchMeetingObject.getString("start_time"));
+                        mMeeting.setStartTime(new MeetingListModel().getLocalDate(webArchMeetingObject.getString("start_time")));
                     if (webArchMeetingObject.has("timezone"))
                         mMeeting.setTimezone(webArchMeetingObject.getString("timezone"));
                     if (webArchMeetingObject.has("duration"))
@@ -686,11 +686,12 @@ public class ZoomEngine extends Constants implements GlobalEngine {
                     scheduleMeetingBean.setH323Password(mJsonObject.getString("h323_password"));
                 if (mJsonObject.has("type"))
                     scheduleMeetingBean.setType(mJsonObject.getInt("type"));
-                // Both setters receive the same raw start_time string.
+                // startTimeUTC keeps the raw start_time; startTime is moved to the device zone, as
+                // the list shows it.
                 if (mJsonObject.has("start_time"))
                     scheduleMeetingBean.setStartTimeUTC(mJsonObject.getString("start_time"));
                 if (mJsonObject.has("start_time"))
-                    scheduleMeetingBean.setStartTime(mJsonObject.getString("start_time"));
+                    scheduleMeetingBean.setStartTime(new MeetingListModel().getLocalDate(mJsonObject.getString("start_time")));
                 if (mJsonObject.has("duration"))
                     scheduleMeetingBean.setDuration(mJsonObject.getInt("duration"));
                 if (mJsonObject.has("timezone"))
