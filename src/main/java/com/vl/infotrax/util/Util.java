@@ -540,7 +540,7 @@ public class Util
 		return out.toByteArray();
 	}
 
-	private static void copyStream(InputStream in, OutputStream out) throws IOException
+	public static void copyStream(InputStream in, OutputStream out) throws IOException
 	{
 		byte[] buffer = new byte[8192];
 		int read;

@@ -127,10 +127,7 @@ public class BaseNavigationDrawerActivity extends BaseActivity implements
 				File photo = new File(getFilesDir(), "user_photo");
 				InputStream in = getContentResolver().openInputStream(data.getData());
 				OutputStream out = new FileOutputStream(photo);
-				byte[] buffer = new byte[8192];
-				for (int n; (n = in.read(buffer)) > 0; ) {
-					out.write(buffer, 0, n);
-				}
+				Util.copyStream(in, out);
 				in.close();
 				out.close();
 				Util.saveStringInSP(mActivity, "user_photo", photo.getPath());
