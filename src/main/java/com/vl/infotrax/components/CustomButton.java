@@ -122,7 +122,7 @@ public class CustomButton extends  Button{
 	    // Both branches apply the unfocused color. The focused color is applied only in onDraw
 	    // while pressed.
 	    if(gainFocus){
-	    	if(textFocusColor != 0)
+	    	if(textUnFocusColor != 0)
 	    		this.setTextColor(textUnFocusColor);
 	    }else{
 	    	if(textUnFocusColor != 0)
