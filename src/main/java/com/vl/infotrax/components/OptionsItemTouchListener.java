@@ -16,7 +16,9 @@ class OptionsItemTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        fragment.onOptionsItemSelected(item);
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            fragment.onOptionsItemSelected(item);
+        }
 
         return false;
     }
