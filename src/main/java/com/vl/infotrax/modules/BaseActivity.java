@@ -101,6 +101,7 @@ public class BaseActivity extends AppCompatActivity implements UserKeyInterface{
 	private String mPhNo;
 	private Dialog mFingerPrintDialog;
 	private TextView mFingerPrintMsg;
+	private CancellationSignal mCancellationSignal;
 	private String mWebviewPageType;
 	// The actual fragment whose views are occupying the screen currently
 	public static Fragment currentFragment;
@@ -617,6 +618,7 @@ public class BaseActivity extends AppCompatActivity implements UserKeyInterface{
 		if(mFingerPrintDialog != null && mFingerPrintDialog.isShowing()){
 			mFingerPrintMsg.setText(R.string.TouchID_secure_data);
 			mFingerPrintDialog.dismiss(); mFingerPrintDialog = null;
+			if (mCancellationSignal != null) mCancellationSignal.cancel();
 
 		}
 		// Report the activity stop to Google Analytics
@@ -1166,7 +1168,7 @@ return true;	}
 	public class FingerprintHandler extends FingerprintManager.AuthenticationCallback {
 		private Context appContext;	public FingerprintHandler(Context context) {appContext = context;	}
 		public void startAuth(FingerprintManager manager, FingerprintManager.CryptoObject
-				cryptoObject) {			CancellationSignal cancellationSignal = new CancellationSignal();
+				cryptoObject) {			CancellationSignal cancellationSignal = new CancellationSignal(); mCancellationSignal = cancellationSignal;
 			if (ActivityCompat.checkSelfPermission(appContext, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
 				return;
 			}
@@ -1210,6 +1212,7 @@ return true;	}
 			@Override
 			public void onClick(View v) {
 				mFingerPrintDialog.dismiss();
+				if (mCancellationSignal != null) mCancellationSignal.cancel();
 				if(null != ctx && !isFromSettingsScreen){
 					if(Util.checkInternetConnection((Activity) ctx)){
 						Util.logoutUserSession((Activity) ctx, false);
@@ -1218,6 +1221,7 @@ return true;	}
 					}
 				}else{
 					Util.saveBooleanInSP(ctx, "ENABLE_TOUCH", false);
+					getLeftMenuItemList();
 					if (mLeftNavigationDrawerItems != null) {
 						for (int i = 0; i < mLeftNavigationDrawerItems.length; i++) {
 							if (mLeftNavigationDrawerItems[i].equalsIgnoreCase("Enroll a Wellness Advocate") || mLeftNavigationDrawerItems[i].equalsIgnoreCase("Enroll")) {
