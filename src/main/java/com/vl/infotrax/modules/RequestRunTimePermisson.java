@@ -106,10 +106,16 @@ public class RequestRunTimePermisson extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (listener == null) {
+            return;
+        }
         switch (requestCode) {
             // Only the first permission is rechecked. On grant the raw arrays are passed on; on
             // denial the listener hears false and a toast is shown.
             case REQUEST_ID_SINGLE_PERMISSIONS:
+                if (permissions.length == 0) {
+                    break;
+                }
                 if (ActivityCompat.checkSelfPermission(this,
                         permissions[0])
                         == PackageManager.PERMISSION_GRANTED) {

@@ -256,7 +256,7 @@ public class DistContactDetailsFragment extends BaseFragment implements View.OnC
     public void requestPermissionResult(int permissionRequestCode, String[] permissions, int[] grantResults) {
         // Acts only when the first requested permission is granted right now. grantResults[0] then
         // decides between acting and asking again.
-        if (ActivityCompat.checkSelfPermission(getActivity(), permissions[0]) == PackageManager.PERMISSION_GRANTED)
+        if (permissions.length > 0 && ActivityCompat.checkSelfPermission(getActivity(), permissions[0]) == PackageManager.PERMISSION_GRANTED)
         {
             switch (permissionRequestCode) {
                 case CALL_REQUEST_CODE:

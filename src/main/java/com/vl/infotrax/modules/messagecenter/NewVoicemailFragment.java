@@ -1060,7 +1060,7 @@ public String updateVoiceFileData(String dirpath, boolean IsNeedCheckForDuplicat
 	@Override
 	public void requestPermissionResult(int requestCode, String[] permissions,
 			int[] results) {
-		if (ActivityCompat.checkSelfPermission(getActivity(), permissions[0]) == PackageManager.PERMISSION_GRANTED
+		if (permissions.length > 0 && ActivityCompat.checkSelfPermission(getActivity(), permissions[0]) == PackageManager.PERMISSION_GRANTED
 				&& requestCode == RECORD_AUDIO_REQUEST_CODE) {
 
 			// Granted: recording starts as it does when the permission was already held.

@@ -118,7 +118,7 @@ public class TrainingMaterialsCategoriesScreen extends BaseFragment implements
 		// Only the first requested permission is checked. When it is granted on API 23+,
 		// write-storage permission is asked for next and the download starts from
 		// requestPermissionGranted. Below 23 it starts here.
-		if (ActivityCompat.checkSelfPermission(getActivity(), permission[0]) == PackageManager.PERMISSION_GRANTED) {
+		if (permission.length > 0 && ActivityCompat.checkSelfPermission(getActivity(), permission[0]) == PackageManager.PERMISSION_GRANTED) {
 			if (requestCode == RECORD_AUDIO_REQUEST_CODE) {
 				if (Build.VERSION.SDK_INT >= 23) {
 					RequestRunTimePermisson.askForPermission(getActivity(),
