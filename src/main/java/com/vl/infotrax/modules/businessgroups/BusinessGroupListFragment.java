@@ -107,9 +107,9 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
         mGroupPosition = groupPosition;
         // Clears the previous group's members so they are not merged into the new group's list.
         membersData.clear();
-        new UpdateGroupMembersContent(false, false).execute(groupsData.get(groupPosition).getGroup_id());
         startIndex = 0;
         stopIndex = 1000;
+        new UpdateGroupMembersContent(false, false).execute(groupsData.get(groupPosition).getGroup_id());
         mSelectedGroupName = groupsData.get(groupPosition).getGroup_name();
     }
 
@@ -352,6 +352,7 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
 
     private class UpdateGroupMembersContent extends AsyncTask<String, Void, Hashtable<String, Object>> {
         private CustomDialog dialog;
+        private final boolean clearsMembers;
 
         /**
          * Sets the outer fields that doInBackground reads. The constructor runs on the calling
@@ -360,6 +361,7 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
         UpdateGroupMembersContent(boolean isNext, boolean iSfromPrev) {
             isFromNextNavigtion = isNext;
             isFromPrev = iSfromPrev;
+            clearsMembers = isNext || iSfromPrev;
         }
 
         @Override
@@ -374,14 +376,12 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
         protected Hashtable<String, Object> doInBackground(String... params) {
             mRequest = params[0];
             if (isFromNextNavigtion) {
-                membersData.clear();
                 // Next moves the window forward by one page of 1000: start 0 and stop 1000 become
                 // start 1000 and stop 2000.
                 startIndex = stopIndex;
                 stopIndex = startIndex + 1000;
             }
             if (isFromPrev) {
-                membersData.clear();
                 // Prev moves the window back by the same amount: start 1000 and stop 2000 become
                 // start 0 and stop 1000. The Prev button is hidden whenever startIndex is 0.
                 stopIndex = startIndex;
@@ -393,11 +393,6 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
                 // The ROWCOUNT value must be a boxed Integer for this cast to succeed.
                 response_count = (int) group_response.get("ROWCOUNT");
             }
-            if (group_response != null && group_response.containsKey("Response")) {
-                ArrayList<BusinessGroupMemberBean> data = (ArrayList<BusinessGroupMemberBean>) group_response.get("Response");
-                membersData.addAll(data);
-                orgChildList.addAll(data);
-            }
             return group_response;
         }
 
@@ -405,6 +400,15 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
         protected void onPostExecute(Hashtable<String, Object> hashtable) {
             if (dialog != null && dialog.isShowing())
                 dialog.dismiss();
+            if (clearsMembers) {
+                membersData.clear();
+            }
+            if (hashtable != null && hashtable.containsKey("Response")) {
+                ArrayList<BusinessGroupMemberBean> data = (ArrayList<BusinessGroupMemberBean>) hashtable.get("Response");
+                membersData.addAll(data);
+                orgChildList.clear();
+                orgChildList.addAll(data);
+            }
             // Passing null drops any active search, so each newly loaded page shows all of its
             // members. Rebuilt here, on the UI thread, because the shown list reads these lists.
             loadChildsData(null);
@@ -440,7 +444,11 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
                 mPageNationlayout.setVisibility(View.GONE);
                 rr_ListViews.setVisibility(View.GONE);
                 rr_NoGroups.setVisibility(View.VISIBLE);
-                mNodataGroups.setText(getActivity().getResources().getString(R.string.alert_nodata));
+                if (hashtable != null && hashtable.containsKey("Error")) {
+                    mNodataGroups.setText((String) hashtable.get("Error"));
+                } else {
+                    mNodataGroups.setText(getActivity().getResources().getString(R.string.alert_nodata));
+                }
             }
         }
     }
@@ -483,7 +491,7 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
                 }
             } else {
                 if (childList.size() > 0) {
-                    if (childList.size() < stopIndex) {
+                    if (response_count < stopIndex) {
                         mPageNationlayout.setVisibility(View.GONE);
                         mPageNationNext.setVisibility(View.INVISIBLE);
                     } else {
@@ -556,7 +564,7 @@ public class BusinessGroupListFragment extends BaseListFragment implements Adapt
                     }
                 }
                 // With no filter, names whose trimmed length is 1 or less are left out.
-                if (filter == null) {
+                if (filter == null || filter.trim().length() == 0) {
                     if (groupfrstLetter.trim().length() > 1) {
                         if (groupfrstLetter.substring(0, 1).equalsIgnoreCase(headers.get(n))) {
                             children.add(membersData.get(i));
