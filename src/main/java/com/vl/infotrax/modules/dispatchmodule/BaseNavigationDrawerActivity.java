@@ -125,11 +125,10 @@ public class BaseNavigationDrawerActivity extends BaseActivity implements
 		if (requestCode == PICK_PROFILE_PIC && resultCode == RESULT_OK && data != null) {
 			try {
 				File photo = new File(getFilesDir(), "user_photo");
-				InputStream in = getContentResolver().openInputStream(data.getData());
-				OutputStream out = new FileOutputStream(photo);
-				Util.copyStream(in, out);
-				in.close();
-				out.close();
+				try (InputStream in = getContentResolver().openInputStream(data.getData());
+						OutputStream out = new FileOutputStream(photo)) {
+					Util.copyStream(in, out);
+				}
 				Util.saveStringInSP(mActivity, "user_photo", photo.getPath());
 				Util.saveBooleanInSP(mActivity, "IsOffline", true);
 				new NetworkChangeReceiver().onReceive(mActivity, new Intent());
