@@ -168,7 +168,7 @@ public class DispatchEngine implements GlobalEngine{
 						}
 					} else {
 						String key = getLatestUsersKey(context, distributorId, password);
-						if (key.contains("ERROR")) {
+						if (key == null || key.contains("ERROR")) {
 							errorMessage(objLog, context);
 						} else {
 							Util.saveStringInSP(context, "user_roles", objLog.getString(USER_ROLES_JSON_KEY));
@@ -185,6 +185,7 @@ public class DispatchEngine implements GlobalEngine{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			Constants.ERROR_LOGIN = context.getString(R.string.login_erroer_alert);
 		}
 		return loginstatus;
 	}
@@ -413,7 +414,7 @@ public class DispatchEngine implements GlobalEngine{
 		REPORTS_TRANSLATIONS_URL = serservieURL+"jsessionid=%1$s&service=VO.getTranslations&apikey=%2$s&TRANSLATIONLANGUAGE=%3$s&TRANSLATIONTYPE=Mobile&format=JSON";
 		REPORTS_PERIODS_ENABLE_STATUS_URL = serservieURL + "jsessionid=%1$s&service=FtAdmin.getFileInfo&apikey=%2$s&format=JSON&xid=10.10.128.131-1001-1c1586f3-2fde-4049-96e8-f5db7fac6ef6-0";
 		REPORTS_DIST_STATUS_INFO = serservieURL+"jsessionid=%1$s&service=DTParameters.distStatusInfo&apikey=%2$s&FUNCTION=ALL&format=JSON";
-		REMOTE_HOST = serservieURL+"fuseaction=ExternalAccountCheck.ImageUpload";
+		REMOTE_HOST = serservieURL+"apikey=%1$s&jsessionid=%2$s&service=Distributor.setProfileImage&distid=%3$s&format=JSON";
 		REPORTS_SORTING_DETAILS_TABLET_URL = serservieURL+"service=Genealogy.genealogyDetailBySavedQuery&apikey=%1$s&jsessionid=%2$s&QRYID=%3$s&DISTID=%4$s&&APPNAME=Mobile&GROUP=MobileReports&start=%5$s&limit=%6$s&%7$s&format=JSON&SORTDIRECTIONS=%8$s&SORTFIELDS=%9$s&PARMS=file=TRPB%10$s,TRDSTGEN,PTDCURR";
 		REPORTS_PERIOD_COUNT__URL = serservieURL+"service=Genealogy.genealogyBySavedQuery&apikey=%1$s&jsessionid=%2$s&QRYID=%3$s&DISTID=%4$s&APPNAME=Mobile&fwreturnlog=1&CREATETEMPFILE=No&GROUP=MobileReports&format=JSON&PARMS=file=TRPB%5$s,TRDSTGEN";
 		REPORTS_FILTER_COUNT__URL = serservieURL+"service=Genealogy.genealogyBySavedQuery&apikey=%1$s&jsessionid=%2$s&QRYID=%3$s&DISTID=%4$s&APPNAME=Mobile&fwreturnlog=1&CREATETEMPFILE=No&GROUP=MobileReports&format=JSON&PARMS=file=TRPB%5$s,TRDSTGEN&%6$s";
@@ -425,7 +426,7 @@ public class DispatchEngine implements GlobalEngine{
 		ZOOM_GET_USER_DETAILS_URL = serservieURL+"jsessionid=%1$s&service=Zoom.getUser&apikey=%2$s&distID=%3$s&format=JSON";
 		ZOOM_CREATE_USER_URL = serservieURL+"jsessionid=%1$s&service=Zoom.createUser&apikey=%2$s&DISTID=%3$s&FIRSTNAME=%4$s&TYPE=%5$s&LASTNAME=%6$s&format=JSON";
 		
-		PUSH_REGISTER_URL = serservieURL+"jsessionid=%1$s&service=Push.register&apikey=%2$s&distid=%3$s&TOKEN=%4$s&DEVICE=1&format=JSON";
+		PUSH_REGISTER_URL = serservieURL+"jsessionid=%1$s&service=Push.register&apikey=%2$s&distid=%3$s&TOKEN=%4$s&DEVNAME=%5$s&DEVICE=1&format=JSON";
 		PUSH_UNREGISTER_URL = serservieURL+"jsessionid=%1$s&service=Push.unRegister&apikey=%2$s&distid=%3$s&TOKEN=%4$s&DEVICE=1&format=JSON";
 	}
 
@@ -550,7 +551,7 @@ public class DispatchEngine implements GlobalEngine{
 				}else {
 					keyObj.setTotal_members(0);
 				}
-				if(Util.getIntFromJsonObject(sObj, SELECTED_MEMBERS_JSON_KEY) != -1){
+				if(Util.getIntFromJsonObject(fObj, SELECTED_MEMBERS_JSON_KEY) != -1){
 				keyObj.setMember_selected(fObj.getInt(SELECTED_MEMBERS_JSON_KEY));
 				}else {
 					keyObj.setMember_selected(0);	
