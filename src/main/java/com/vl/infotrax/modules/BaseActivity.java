@@ -537,7 +537,7 @@ public class BaseActivity extends AppCompatActivity implements UserKeyInterface{
 		Log.e("BaseActivity", "onPause");
 		super.onPause();
 
-        if (isRunningInBackgroundOrNot(mActivity)) {
+        if (isRunningInBackgroundOrNot(mActivity) && (mFingerPrintDialog == null || !mFingerPrintDialog.isShowing())) {
 			saveTimeInSP(Constants.APP_BACKGROUND_ENTEDRED_TIME);
         }
 	}
@@ -615,7 +615,8 @@ public class BaseActivity extends AppCompatActivity implements UserKeyInterface{
 	protected void onStop() {
 		Log.e("BaseActivity", "onStop");
 		super.onStop();
-		if(mFingerPrintDialog != null && mFingerPrintDialog.isShowing()){
+		boolean promptPending = mFingerPrintDialog != null && mFingerPrintDialog.isShowing();
+		if(promptPending){
 			mFingerPrintMsg.setText(R.string.TouchID_secure_data);
 			mFingerPrintDialog.dismiss(); mFingerPrintDialog = null;
 			if (mCancellationSignal != null) mCancellationSignal.cancel();
@@ -624,7 +625,7 @@ public class BaseActivity extends AppCompatActivity implements UserKeyInterface{
 		// Report the activity stop to Google Analytics
 		GoogleAnalytics.getInstance(this).reportActivityStop(this);
 
-        if (isRunningInBackgroundOrNot(mActivity)) {
+        if (isRunningInBackgroundOrNot(mActivity) && !promptPending) {
 			saveTimeInSP(Constants.APP_BACKGROUND_ENTEDRED_TIME);
         }
 	}

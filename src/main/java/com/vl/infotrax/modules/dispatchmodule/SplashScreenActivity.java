@@ -77,6 +77,7 @@ public class SplashScreenActivity extends Activity {
 	private FingerprintManager fingerprintManager;
 	private KeyguardManager keyguardManager;
 	private Dialog mFingerPrintDialog;
+	private CancellationSignal mCancellationSignal;
 
 	private int retryFingerPrintout = 0;
 
@@ -212,13 +213,21 @@ public class SplashScreenActivity extends Activity {
 		super.onStop();
 		// Nulling the dialog makes the next showFingerPrint build a fresh one. The message text is
 		// reset before dismissing.
+		boolean promptPending = false;
 		if (mFingerPrintDialog != null && mFingerPrintDialog.isShowing()) {
 			mFingerPrintMsg.setText(R.string.TouchID_secure_data);
 			mFingerPrintDialog.dismiss();
 			mFingerPrintDialog = null;
+			promptPending = true;
 		}	
+		cancelFingerprintScan();
+		if (splash_time_handler != null && r_callingMenu != null) {
+			splash_time_handler.removeCallbacks(r_callingMenu);
+		}
 		// Read back by compareDates as the start of the time spent away.
-		saveTimeInSP(Constants.APP_BACKGROUND_ENTEDRED_TIME);
+		if (!promptPending) {
+			saveTimeInSP(Constants.APP_BACKGROUND_ENTEDRED_TIME);
+		}
 		isFromBackground = true;
 	}
 	
@@ -229,6 +238,9 @@ public class SplashScreenActivity extends Activity {
 
 	private void startSplashActivity() {
 		// Runs after a 1000 ms delay. The runnable is kept in r_callingMenu.
+		if (splash_time_handler != null && r_callingMenu != null) {
+			splash_time_handler.removeCallbacks(r_callingMenu);
+		}
 		splash_time_handler = new Handler();
 		splash_time_handler.postDelayed(r_callingMenu = new Runnable() {
 			public void run() {
@@ -321,6 +333,7 @@ public class SplashScreenActivity extends Activity {
 			@Override
 			public void onClick(View view) {
 				mFingerPrintDialog.dismiss();
+				cancelFingerprintScan();
 				// Cancelling logs out only when a connection is available. Offline, the dialog
 				// just closes.
 				if (Util.checkInternetConnection((Activity) mActivity)) {
@@ -402,8 +415,8 @@ public class SplashScreenActivity extends Activity {
 			if (ActivityCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED ) {
 				return;
 			}
-			// The cancellation signal is local and never stored, so nothing else here can stop the
-			// scan.
+			// The cancellation signal is kept so the scan can be stopped when the prompt goes away.
+			mCancellationSignal = cancellationSignal;
 			manager.authenticate(cryptoObject, cancellationSignal, 0, this, null);
 		}
 
@@ -513,10 +526,18 @@ public class SplashScreenActivity extends Activity {
 		}
 	}
 
+	private void cancelFingerprintScan() {
+		if (mCancellationSignal != null) {
+			mCancellationSignal.cancel();
+			mCancellationSignal = null;
+		}
+	}
+
 	private void dismissTouchIddDailog(Context mActivity) {
 		if (mActivity != null && mFingerPrintDialog != null && mFingerPrintDialog.isShowing()) {
 			mFingerPrintDialog.dismiss();
 		}
+		cancelFingerprintScan();
 	}
 
 	@TargetApi(23)
