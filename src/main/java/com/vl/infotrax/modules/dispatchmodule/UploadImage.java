@@ -2,6 +2,8 @@ package com.vl.infotrax.modules.dispatchmodule;
 
 import android.os.Build;
 
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,8 +40,8 @@ public class UploadImage {
 
 	public UploadImage(String host) throws JSONException {
 		mRemoteHost = host;
-		// org.json accepts single quotes here. mJsonResp is a field, so a failed call on a reused
-		// instance returns the last parsed response rather than {SUCCESS: false}.
+		// org.json accepts single quotes here. uploadFile resets mJsonResp to this value at the
+		// start of each call, so a failed call returns {SUCCESS: false}.
 		mJsonResp = new JSONObject("{'SUCCESS': false}");
 	}
 
@@ -59,8 +61,11 @@ public class UploadImage {
 	public JSONObject uploadFile(String distId, String fileName) {
 		int bytesRead, bufferSize;
 		byte[] buffer;
+		FileInputStream imageStream = null;
+		InputStream is = null;
 
 		try {
+			mJsonResp = new JSONObject("{'SUCCESS': false}");
 
 			// HTTP Connection
 			mHttpConn = (HttpURLConnection) new URL(mRemoteHost).openConnection();
@@ -96,7 +101,7 @@ public class UploadImage {
 			mDOS.writeBytes(LINE_END);
 
 			imageFile = new File(fileName);
-			FileInputStream imageStream = new FileInputStream(imageFile);
+			imageStream = new FileInputStream(imageFile);
 
 			bufferSize = Math.min(imageStream.available(), MAX_BUFFER_SIZE);
 			buffer = new byte[bufferSize];
@@ -121,16 +126,20 @@ public class UploadImage {
 				// connection is good!
 
 				// retrieve the response from server and parse it
-				InputStream is = mHttpConn.getInputStream();
+				is = mHttpConn.getInputStream();
 				if (is != null) {
 					byte[] response = new byte[1000];
-					// Only the first 1000 bytes of the reply are read. The split on NUL cuts off
-					// the unused zero bytes of the buffer before parsing.
-					is.read(response, 0, 1000);
+					// The whole reply is read. The split on NUL cuts off anything after a zero
+					// byte before parsing.
+					ByteArrayOutputStream reply = new ByteArrayOutputStream();
+					int n;
+					while ((n = is.read(response, 0, response.length)) != -1) {
+						reply.write(response, 0, n);
+					}
 
 					// Below KitKat the body is not parsed, and mJsonResp is returned unchanged.
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-						String trimmedResponse = (new String(response, StandardCharsets.UTF_8));
+						String trimmedResponse = (new String(reply.toByteArray(), StandardCharsets.UTF_8));
 						trimmedResponse = trimmedResponse.split("\0")[0].trim();
 
 						mJsonResp = new JSONObject(trimmedResponse);
@@ -149,10 +158,27 @@ public class UploadImage {
 			e.printStackTrace();
 		} catch (JSONException e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(imageStream);
+			closeQuietly(is);
+			if (mHttpConn != null) {
+				mHttpConn.disconnect();
+			}
 		}
 
 		return mJsonResp;
 
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 }
