@@ -27,8 +27,6 @@ import com.vl.infotrax.modules.BaseActivity;
 import com.vl.infotrax.modules.BaseFragment;
 import com.vl.infotrax.util.Util;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -241,15 +239,13 @@ public class ResponsiveWebFragment extends BaseFragment {
 
         isLogout = true;
 
-        try {
+        {
             Uri uri = Uri.parse(url);
             String errorMsg = getResources().getString(
                     R.string.login_erroer_alert);
             String urlDecodedWebMessage = errorMsg;
             if (uri.getQueryParameter(WEB_VIEW_ERROR_MESSAGE) != null) {
-                urlDecodedWebMessage = URLDecoder.decode(
-                        uri.getQueryParameter(WEB_VIEW_ERROR_MESSAGE),
-                        "UTF-8");
+                urlDecodedWebMessage = uri.getQueryParameter(WEB_VIEW_ERROR_MESSAGE);
             }
             Util.saveBooleanInSP(getActivity(),
                     "ENABLE_TOUCH", false);
@@ -267,8 +263,6 @@ public class ResponsiveWebFragment extends BaseFragment {
             };
             Util.showInformationAlert(getActivity(), "Example App", urlDecodedWebMessage,
                     dialogClickListener);
-        } catch (UnsupportedEncodingException e) {
-            throw new AssertionError(e);
         }
     }
 

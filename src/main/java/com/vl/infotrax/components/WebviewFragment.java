@@ -33,9 +33,6 @@ import com.vl.infotrax.projectconfigs.Constants;
 import com.vl.infotrax.util.AnalyticsOperations;
 import com.vl.infotrax.util.Util;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 @SuppressLint("SetJavaScriptEnabled")
 public class WebviewFragment extends BaseFragment {
 
@@ -205,11 +202,11 @@ public class WebviewFragment extends BaseFragment {
 				}
 			}
 			isLogout = true;
-			try {
+			{
 				Uri uri = Uri.parse(url);
 				String errorMessage = getResources().getString(R.string.login_erroer_alert);
 				if (uri.getQueryParameter("ErrorMsg") != null)
-					errorMessage = URLDecoder.decode(uri.getQueryParameter("ErrorMsg"), "UTF-8");
+					errorMessage = uri.getQueryParameter("ErrorMsg");
 
 				DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
 					@Override
@@ -222,8 +219,6 @@ public class WebviewFragment extends BaseFragment {
 				Util.showInformationAlert(getActivity(), "LS Engage", errorMessage, clickListener);
 
 
-			} catch (UnsupportedEncodingException e) {
-				throw new AssertionError(e);
 			}
 		}
 	}
@@ -322,11 +317,11 @@ public class WebviewFragment extends BaseFragment {
 			}
 		}
 		isLogout = true;
-		try {
+		{
 			Uri uri = Uri.parse(url);
 			String errorMessage = getResources().getString(R.string.login_erroer_alert);
 			if (uri.getQueryParameter("ErrorMsg") != null)
-				errorMessage = URLDecoder.decode(uri.getQueryParameter("ErrorMsg"), "UTF-8");
+				errorMessage = uri.getQueryParameter("ErrorMsg");
 			Util.saveBooleanInSP(getActivity(), "ENABLE_TOUCH", false);
 
 			DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
@@ -338,8 +333,6 @@ public class WebviewFragment extends BaseFragment {
 				}
 			};
 			Util.showInformationAlert(getActivity(), "LS Engage", errorMessage, clickListener);
-		} catch (UnsupportedEncodingException e) {
-			throw new AssertionError(e);
 		}
 	}
 

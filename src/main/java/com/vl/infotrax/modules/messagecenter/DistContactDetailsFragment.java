@@ -31,8 +31,6 @@ import com.vl.infotrax.modules.RequestRunTimePermisson;
 import com.vl.infotrax.modules.reports.DistContactDetailsTabletActivity;
 import com.vl.infotrax.util.Util;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -486,7 +484,7 @@ public class DistContactDetailsFragment extends BaseFragment implements View.OnC
             }
             // Set before the alert, so navigations are dropped while it is shown.
             isLogout = true;
-            try {
+            {
                 Uri queryURL = Uri.parse(mQueryParameterURL);
                 String url = queryURL.getQueryParameter(WEB_VIEW_ERROR_MESSAGE);
                 String msg = getResources().getString(R.string.login_erroer_alert);
@@ -494,7 +492,7 @@ public class DistContactDetailsFragment extends BaseFragment implements View.OnC
                 // When present, the ErrorMsg query value, decoded as UTF-8, replaces the default
                 // login error text.
                 if (url != null) {
-                    msg = URLDecoder.decode(queryURL.getQueryParameter(WEB_VIEW_ERROR_MESSAGE), "UTF-8");
+                    msg = url;
                 }
 
                 DialogInterface.OnClickListener mListener = new DialogInterface.OnClickListener() {
@@ -507,9 +505,6 @@ public class DistContactDetailsFragment extends BaseFragment implements View.OnC
                 };
                 Util.showInformationAlert(getActivity(), "LS Engage", msg, mListener);
                 return;
-            } catch (UnsupportedEncodingException ex) {
-                // UTF-8 is always supported, so this cannot occur in practice.
-                throw new AssertionError(ex);
             }
         }
         
