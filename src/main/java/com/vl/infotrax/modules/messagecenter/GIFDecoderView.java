@@ -26,6 +26,7 @@ public class GIFDecoderView extends ImageView {
     private int gifId;
     private String TAG = "GIFDecoderView";
     private boolean mIsPlayingGif = false;
+    private volatile Thread mPlayThread;
     private int frameCount;
     final Handler mHandler = new Handler();
     /**
@@ -93,7 +94,7 @@ public class GIFDecoderView extends ImageView {
 
     public void playFirstHalf() {
         stopRendering();
-        playGif(0, frameCount / 2 - 1);
+        playGif(0, frameCount / 2);
     }
 
     public void playSecondHalf() {
@@ -121,7 +122,7 @@ public class GIFDecoderView extends ImageView {
 
                         // The flag is read again before every frame, so stopRendering takes effect
                         // after at most one frame delay.
-                        if (mIsPlayingGif) {
+                        if (mIsPlayingGif && mPlayThread == Thread.currentThread()) {
                             // mTmpBitmap is written here and read by mUpdateResults on the UI
                             // thread. The post shows the newest frame.
                             mTmpBitmap = mGifDecoder.getFrame(i);
@@ -139,13 +140,17 @@ public class GIFDecoderView extends ImageView {
                     e.printStackTrace();
                 }
                 // Playback loops by starting the same range on a new thread for as long as the
-                // flag stays set.
-                if (mIsPlayingGif) {
-                    playGif(startFrame, endFrame);
+                // flag stays set and this thread is still the current player.
+                synchronized (GIFDecoderView.this) {
+                    if (mIsPlayingGif && mPlayThread == Thread.currentThread()
+                            && mGifDecoder != null && startFrame < endFrame) {
+                        playGif(startFrame, endFrame);
+                    }
                 }
             }
         });
 
+        mPlayThread = t;
         t.start();
     }
 
