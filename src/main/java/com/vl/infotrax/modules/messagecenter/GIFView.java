@@ -1,5 +1,8 @@
 package com.vl.infotrax.modules.messagecenter;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -22,22 +25,33 @@ public class GIFView extends View {
 	public GIFView(Context context) {
 		super(context);
 		this.setFocusable(true);
-		mMovie = Movie.decodeStream(context.getResources().openRawResource(
-				R.drawable.recording));
+		mMovie = decodeRecording(context);
 	}
 
 	public GIFView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		this.setFocusable(true);
-		mMovie = Movie.decodeStream(context.getResources().openRawResource(
-				R.drawable.recording));
+		mMovie = decodeRecording(context);
 	}
 
 	public GIFView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		this.setFocusable(true);
-		mMovie = Movie.decodeStream(context.getResources().openRawResource(
-				R.drawable.recording));
+		mMovie = decodeRecording(context);
+	}
+
+	private static Movie decodeRecording(Context context) {
+		InputStream is = context.getResources().openRawResource(
+				R.drawable.recording);
+		try {
+			return Movie.decodeStream(is);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+				// nothing more to release
+			}
+		}
 	}
 
 	@Override
