@@ -1405,7 +1405,7 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 				seek.setProgress(progress);
 			}
 			// Reposts itself every 100 ms, even when mPlayer is null. In this class the chain is
-			// removed only in onStartTrackingTouch.
+			// removed in onStartTrackingTouch and onDestroyView.
 			mHandler.postDelayed(this, 100);
 		}
 	};
@@ -1428,9 +1428,8 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 
 	public void onDestroyView() {
 		super.onDestroyView();
-		// The player is released only if it is playing at this point.
-		if (mPlayer != null && mPlayer.isPlaying()) {
-			mPlayer.stop();
+		mHandler.removeCallbacks(mUpdateTimeTask);
+		if (mPlayer != null) {
 			mPlayer.release();
 			mPlayer = null;
 		}

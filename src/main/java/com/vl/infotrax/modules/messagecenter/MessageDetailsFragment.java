@@ -84,6 +84,7 @@ public class MessageDetailsFragment extends BaseFragment implements View.OnClick
     private RelativeLayout outputContainer;
 
     private boolean isPlaying = false;
+    private boolean isPrepared = false;
     private Handler mHandler = new Handler();
 
     /**
@@ -257,10 +258,12 @@ public class MessageDetailsFragment extends BaseFragment implements View.OnClick
      */
     private boolean mediaPlayerInitOnlyVoice() {
         mPlayer = new MediaPlayer();
+        isPrepared = false;
         try {
             if (!onlyVoiceattachUrl.equalsIgnoreCase("")) {
                 mPlayer.setDataSource(onlyVoiceattachUrl);
                 mPlayer.prepare();
+                isPrepared = true;
             }
             return true;
         } catch (Exception e) {
@@ -275,10 +278,12 @@ public class MessageDetailsFragment extends BaseFragment implements View.OnClick
      */
     private boolean mediaPlayerInit() {
         mPlayer = new MediaPlayer();
+        isPrepared = false;
         try {
             if (!attachUrl.equalsIgnoreCase("")) {
                 mPlayer.setDataSource(attachUrl);
                 mPlayer.prepare();
+                isPrepared = true;
             }
             return true;
 
@@ -370,7 +375,7 @@ public class MessageDetailsFragment extends BaseFragment implements View.OnClick
                     isPlaying = false;
                     playicon.setImageResource(R.drawable.ic_play_voice);
                     mPlayer.pause();
-                } else {
+                } else if (mPlayer != null && isPrepared) {
                     playVoiceFile();
                     isPlaying = true;
                     playicon.setImageResource(R.drawable.ic_pause);
@@ -378,9 +383,8 @@ public class MessageDetailsFragment extends BaseFragment implements View.OnClick
                 break;
 
             // The print service needs API 19 (KitKat). The emptiness check reads the TextView,
-            // which only gets text on the plain-text path, so HTML messages shown in the WebView
-            // always produce the unable_print toast. The analytics below fire on every tap,
-            // whatever the outcome.
+            // which gets the message text on both paths, hidden when the WebView shows it.
+            // The analytics below fire on every tap, whatever the outcome.
             case R.id.iv_print_icon:
                 if (Util.checkInternetConnection(getActivity())) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -577,7 +581,7 @@ public class MessageDetailsFragment extends BaseFragment implements View.OnClick
     private Runnable mUpdateTimeTask = new Runnable() {
         // Reposts itself every 100 ms for as long as the handler lives, even while paused or after
         // mPlayer becomes null. Each updateProgressBar call adds one more pending post, and only
-        // onStartTrackingTouch removes them all.
+        // onStartTrackingTouch and onDestroy remove them all.
         public void run() {
             if (mPlayer != null) {
                 long totalDuration = mPlayer.getDuration();
@@ -727,6 +731,7 @@ public class MessageDetailsFragment extends BaseFragment implements View.OnClick
                         }
                         //handle links
                         detailsWebview.loadDataWithBaseURL("about:blank", webviewClickableMessage(message), "text/html", "utf-8", null);
+                        mDetailedMessage.setText(Html.fromHtml(message, null, new UlTagHandler()));
                     } else {
                         //plain text: show it in the TextView with clickable links
                         detailsWebview.setVisibility(View.GONE);
@@ -747,13 +752,19 @@ public class MessageDetailsFragment extends BaseFragment implements View.OnClick
         }
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        super.onDestroy();
+    }
+
     /**
-     * Releases only while actually playing. A paused or finished player stays allocated and
-     * non-null, and the update runnable is not removed.
+     * Releases the player whether playing, paused or finished, and sets it to null. The update
+     * runnable is not removed.
      */
     public void stopPlayer() {
         isPlaying = false;
-        if (mPlayer != null && mPlayer.isPlaying()) {
+        if (mPlayer != null) {
             mPlayer.release();
             mPlayer = null;
         }
