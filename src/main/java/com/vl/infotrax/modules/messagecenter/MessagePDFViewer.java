@@ -135,9 +135,10 @@ public class MessagePDFViewer extends AppCompatActivity {
 			StringBuilder html = new StringBuilder(
 					"<html><body style=\"margin:0;background:#888888\">");
 			PdfRenderer renderer = null;
+			ParcelFileDescriptor fd = null;
 			try {
-				renderer = new PdfRenderer(ParcelFileDescriptor.open(mFile,
-						ParcelFileDescriptor.MODE_READ_ONLY));
+				fd = ParcelFileDescriptor.open(mFile, ParcelFileDescriptor.MODE_READ_ONLY);
+				renderer = new PdfRenderer(fd);
 				for (int i = 0; i < renderer.getPageCount(); i++) {
 					PdfRenderer.Page page = renderer.openPage(i);
 					// twice the page's point size, so text stays sharp when zoomed
@@ -160,6 +161,11 @@ public class MessagePDFViewer extends AppCompatActivity {
 			} finally {
 				if (renderer != null) {
 					renderer.close();
+				} else if (fd != null) {
+					try {
+						fd.close();
+					} catch (IOException ignore) {
+					}
 				}
 			}
 			return html.append("</body></html>").toString();
