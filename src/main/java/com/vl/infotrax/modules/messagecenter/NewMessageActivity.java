@@ -250,14 +250,13 @@ public class NewMessageActivity extends BaseActivity implements ActionBar.OnNavi
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (isFromVoiceMail) {
 				moveToVoiceMailListScreen();
-			} else if (parentModule == 8){
-				if (Util.checkInternetConnection(mActivity)) {
-					finish();
-					getSupportFragmentManager().popBackStack();
-				}
+			} else if (parentModule == 8 && Util.checkInternetConnection(mActivity)){
+				finish();
+				getSupportFragmentManager().popBackStack();
 			} else {
 				onBackPressed();
 			}
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
