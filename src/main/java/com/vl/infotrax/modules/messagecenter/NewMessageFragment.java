@@ -431,8 +431,8 @@ public class NewMessageFragment extends BaseFragment implements View.OnClickList
                     e.printStackTrace();
                 }
 
+                mbodyMsgEditText.setMovementMethod(new ScrollingMovementMethod());
             }
-            mbodyMsgEditText.setMovementMethod(new ScrollingMovementMethod());
             mbodyMsgEditText.setEnabled(true);
 
             // Forward lets the user type a recipient but locks the quoted original. Reply fixes
@@ -518,9 +518,9 @@ public class NewMessageFragment extends BaseFragment implements View.OnClickList
             case CATEGORY_DIST_VOICE_MSG:
             case CATEGORY_DIST_ATTACHEMENT:
                 mIdEditText.setText(forwardedContent);
-                setGroupRadioBtnCheck(true);
+                mGroupRadioButton.setChecked(false);
                 mGroupRadioButton.setEnabled(false);
-                mQueryRadioButton.setChecked(true);
+                mQueryRadioButton.setChecked(false);
                 mQueryRadioButton.setEnabled(true);
                 Spinner.setEnabled(false);
                 mIdEditText.setEnabled(false);
@@ -558,7 +558,7 @@ public class NewMessageFragment extends BaseFragment implements View.OnClickList
             case CATEGORY_QUERY_ATTACHEMENT:
                 mIdEditText.setText(forwardedContent);
                 mIdEditText.setEnabled(false);
-                setGroupRadioBtnCheck(false);
+                mGroupRadioButton.setChecked(false);
                 mGroupRadioButton.setEnabled(false);
                 mQueryRadioButton.setChecked(false);
                 mQueryRadioButton.setEnabled(false);
