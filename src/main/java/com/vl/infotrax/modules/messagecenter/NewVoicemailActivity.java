@@ -38,6 +38,9 @@ public class NewVoicemailActivity extends BaseActivity {
 		setScreenTitle(getResources().getString(R.string.NEW_VOICEMAIL));
 		
 		Bundle bundle = getIntent().getExtras();
+		if (bundle == null) {
+			bundle = new Bundle();
+		}
 		// Missing values default to -1 for the category and 0 for the parent module. The same
 		// values are passed on to the fragment and to the list screen.
 		broadcast_catogery = bundle.getByte("BroadcastCategory",(byte)-1);
