@@ -149,13 +149,16 @@ public class NewVoicemailFragment extends BaseFragment implements
 
 	private void stopPlaying() {
 
-		// When playback is running, this rewinds to the start and keeps playing. It does not leave
-		// the player stopped, and does nothing when paused or never started.
-		if (mPlayer != null && mPlayer.isPlaying()) {
+		// Releases the player, playing or paused, so the next Listen opens the current recording
+		// from the start. Does nothing when playback was never started.
+		if (mPlayer != null) {
 			mIsRecording = false;
-			mPlayer.pause();
-			mPlayer.seekTo(0);
-			mPlayer.start();
+			mPlayer.release();
+			mPlayer = null;
+			pausedSate = 0;
+			isItListenerOrPause = false;
+			mListenButton.setText(getResources().getString(
+					R.string.listen_btn_text));
 		}
 	}
 
@@ -171,6 +174,13 @@ public class NewVoicemailFragment extends BaseFragment implements
 				mPlayer.setDataSource(mFilePath);
 				mPlayer.prepare();
 			} catch (IOException e) {
+				e.printStackTrace();
+				mPlayer.release();
+				mPlayer = null;
+				isItListenerOrPause = false;
+				mListenButton.setText(getResources().getString(
+						R.string.listen_btn_text));
+				return;
 
 			}
 		}
@@ -219,8 +229,12 @@ public class NewVoicemailFragment extends BaseFragment implements
 
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+				if (mPlayer == null) {
+					return;
+				}
 				if (fromUser) {
-					mPlayer.seekTo(progress);
+					mPlayer.seekTo(Util.progressToTimer(progress,
+							(int) totalDuration));
 					seek.setProgress(progress);
 				}
 				pausedSate = progress;
@@ -271,7 +285,8 @@ public class NewVoicemailFragment extends BaseFragment implements
 	 * Update timer on seekbar
 	 * */
 	private void updateProgressBar() {
-		// Each call starts another posting of mUpdateTimeTask.
+		// Any pending posting of mUpdateTimeTask is dropped first, so only one runs.
+		mHandler.removeCallbacks(mUpdateTimeTask);
 		mHandler.postDelayed(mUpdateTimeTask, 100);
 	}
 
@@ -314,6 +329,10 @@ public class NewVoicemailFragment extends BaseFragment implements
 		getActivity().supportInvalidateOptionsMenu();
 		// Offsets the base by the (negative) time already recorded, so the chronometer continues
 		// from the earlier segments instead of restarting at zero.
+		if (!new File(Constants.TEMP_VOICE_FILES_STORAGE_PATH
+				+ "/temp_one.wav").exists()) {
+			timeWhenStopped = 0;
+		}
 		mRecText.setBase(SystemClock.elapsedRealtime() + timeWhenStopped);
 		mRecText.start();
 		mRecordAnimation.setVisibility(View.VISIBLE);
@@ -327,6 +346,9 @@ public class NewVoicemailFragment extends BaseFragment implements
 		try {
 
 			mExtAudioRecorder.start();
+			if (mExtAudioRecorder.getState() != ExtAudioRecorder.State.RECORDING) {
+				throw new IllegalStateException("Recorder did not start");
+			}
 			if (mRecordAnimation != null) {
 				mRecordAnimation.setVisibility(View.VISIBLE);
 				mRecordAnimation.playFull();
@@ -335,6 +357,11 @@ public class NewVoicemailFragment extends BaseFragment implements
 
 		} catch (Throwable e) {
 			e.printStackTrace();
+			mIsRecording = false;
+			mRecText.stop();
+			mRecordAnimation.setVisibility(View.INVISIBLE);
+			mRecordButton.setVisibility(View.VISIBLE);
+			getActivity().supportInvalidateOptionsMenu();
 		}
 
 	}
@@ -774,7 +801,7 @@ public String updateVoiceFileData(String dirpath, boolean IsNeedCheckForDuplicat
 		// && binds tighter than ||. An empty title alerts only if the user has typed in the field.
 		// An untouched empty title falls through and gets a generated name below.
 		if (name == null || name.trim().equals("") && isvoiceFileNameEdited) {
-			Util.showAlert(activity, "Sample App",
+			Util.showAlert(getActivity(), "Sample App",
 					getResources().getString(R.string.please_enter_new_title),
 					false);
 		} else {
@@ -972,6 +999,10 @@ public String updateVoiceFileData(String dirpath, boolean IsNeedCheckForDuplicat
 
 		@Override
 		protected void onPreExecute() {
+			if (mExtAudioRecorder == null
+					|| mExtAudioRecorder.getState() == ExtAudioRecorder.State.RECORDING) {
+				stopRecordingAndRename();
+			}
 			dialog = new CustomDialog(
 					getActivity());
 			if (getActivity() != null && dialog != null) {
@@ -986,17 +1017,13 @@ public String updateVoiceFileData(String dirpath, boolean IsNeedCheckForDuplicat
 			// reported as an error.
 			if (params != null && params[0] != null && params[0].trim().length() > 0) {
 
-				if (mExtAudioRecorder == null
-						|| mExtAudioRecorder.getState() == ExtAudioRecorder.State.RECORDING) {
-					stopRecordingAndRename();
-				}
+				// Any recording still running was stopped in onPreExecute, on the UI thread.
 				if (mExtAudioRecorder != null) {
 					File audioFile = new File(params[0]);
 					if (audioFile != null && audioFile.exists()
 							&& !audioFile.isDirectory()) {
 						isPlaying = false;
 						
-						stopRecordingAndRename();
 						intentData = new Bundle();
 						intentData.putByte("MSG_CATOGERY",
 								messageCatogery);
@@ -1225,6 +1252,7 @@ public String updateVoiceFileData(String dirpath, boolean IsNeedCheckForDuplicat
 				if (mp != null) {
 					int duration_final = mp.getDuration();
 					tv_end.setText(Util.milliSecondsToTimer(duration_final));
+					mp.release();
 				}
 
 			}
@@ -1233,13 +1261,19 @@ public String updateVoiceFileData(String dirpath, boolean IsNeedCheckForDuplicat
 
 	public void stopPlayer() {
 		isPlaying = false;
-		// Releases only a player that is currently playing. A paused player is kept, along with
-		// its position.
-		if (mPlayer != null && mPlayer.isPlaying()) {
+		// Releases the player whether it is playing or paused.
+		if (mPlayer != null) {
 			mIsRecording = false;
 			mPlayer.release();
 			mPlayer = null;
 		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		mHandler.removeCallbacks(mUpdateTimeTask);
+		stopPlayer();
+		super.onDestroyView();
 	}
 
 	private void showOrHideViews(boolean show) {
