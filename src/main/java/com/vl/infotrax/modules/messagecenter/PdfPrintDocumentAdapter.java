@@ -130,6 +130,8 @@ public class PdfPrintDocumentAdapter extends PrintDocumentAdapter {
             // copied.
             callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
         } catch (Exception ee) {
+            ee.printStackTrace();
+            callback.onWriteFailed(ee.toString());
         } finally {
             try {
                 if (in != null) {
