@@ -31,9 +31,9 @@ public class VoiceMailListActivity extends BaseActivity {
         setScreenTitle(getResources().getString(R.string.voicemail_messages));
 
         Bundle arguments = getIntent().getExtras();
-        broadcastCategory = arguments.getByte(KEY_BROADCAST_CATEGORY, (byte) -1);
-        broadCastId = arguments.getString(KEY_BROADCAST_ID);
-        broadCastDesc = arguments.getString(KEY_BROADCAST_DESC);
+        broadcastCategory = arguments != null ? arguments.getByte(KEY_BROADCAST_CATEGORY, (byte) -1) : (byte) -1;
+        broadCastId = arguments != null ? arguments.getString(KEY_BROADCAST_ID) : null;
+        broadCastDesc = arguments != null ? arguments.getString(KEY_BROADCAST_DESC) : null;
 
         // A missing id becomes "" before reaching the fragment. The description may still be null.
         if (broadCastId == null) {
