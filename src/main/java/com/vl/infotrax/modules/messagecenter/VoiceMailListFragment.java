@@ -301,8 +301,8 @@ public class VoiceMailListFragment extends BaseFragment {
                     }
                     mActionMode = getActivity().startActionMode(mActionModeCallback);
                     v.setSelected(true);
-                    // The adapter position may lie outside the currently attached children
-                    View selectedChild = mVoiceList.getChildAt(position);
+                    // The row for this adapter position may not be currently attached
+                    View selectedChild = mVoiceList.getLayoutManager().findViewByPosition(holder.getAdapterPosition());
                     if (selectedChild != null) {
                         selectedChild.setSelected(true);
                     }
