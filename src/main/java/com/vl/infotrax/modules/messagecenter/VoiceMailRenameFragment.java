@@ -160,6 +160,8 @@ public class VoiceMailRenameFragment extends BaseFragment implements View.OnClic
 		
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			mp.release();
 		}
 	}
 	
@@ -290,12 +292,11 @@ public class VoiceMailRenameFragment extends BaseFragment implements View.OnClic
 	}
 
 	/**
-	 * Only a player that is currently playing is released and cleared; a paused one stays in
-	 * mMediaPlayer.
+	 * The player is released and cleared whether it is playing or paused.
 	 */
 	public void stopPlayer() {
 		isPlaying = false;
-		if(mMediaPlayer != null && mMediaPlayer.isPlaying()){
+		if(mMediaPlayer != null){
 			mMediaPlayer.release();
 			mMediaPlayer = null;
 		}		
@@ -321,6 +322,7 @@ public class VoiceMailRenameFragment extends BaseFragment implements View.OnClic
 		} catch (IOException e) {
 			e.printStackTrace();
 		}			
+		mp.release();
 		dateText.setText(dateFormat.format(cal.getTime()));
 		mTimeText.setText(timeFormat.format(cal.getTime()));
 	}
@@ -358,7 +360,11 @@ public class VoiceMailRenameFragment extends BaseFragment implements View.OnClic
 				stopPlayer();
 				File targetFile = new File(Constants.VOICEMAIL_STORAGE_PATH + "/" + filename+".wav");
 				if(mSelectedFile.exists()){
-					mSelectedFile.renameTo(targetFile);
+					if(!mSelectedFile.renameTo(targetFile)){
+						Util.showAlert(activity, 
+								"LS Engage",getResources().getString(R.string.please_enter_new_title), false);
+						return;
+					}
 				}
 				((VoiceMailRenameActivity)getActivity()).moveToVoiceMailListScreen();
 			}
@@ -396,14 +402,14 @@ public class VoiceMailRenameFragment extends BaseFragment implements View.OnClic
 			} else {
 				stopPlayer();
 				
-				// The send task runs asynchronously and is started before the rename below.
+				// The file is renamed first; the send task then runs asynchronously on the renamed file.
+				File targetFile = new File(Constants.VOICEMAIL_STORAGE_PATH + "/" + fileName+".wav");
+				if (mSelectedFile.exists() && mSelectedFile.renameTo(targetFile)) {
+					mSelectedFile = targetFile;
+				}
 				if (isFromBroadCast) {
 					new SendMessage ().execute(mSelectedFile.getAbsolutePath(),fileName);
 				
-				}
-				File targetFile = new File(Constants.VOICEMAIL_STORAGE_PATH + "/" + fileName+".wav");
-				if (mSelectedFile.exists()) {
-					mSelectedFile.renameTo(targetFile);
 				}
 
 			}
@@ -441,6 +447,9 @@ public class VoiceMailRenameFragment extends BaseFragment implements View.OnClic
 
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
+				if(mMediaPlayer == null){
+					return;
+				}
 				int totalDuration = mMediaPlayer.getDuration();
 				int currentPosition = Util.progressToTimer(seekBar.getProgress(), totalDuration);
 				// forward or backward to certain seconds
@@ -459,8 +468,11 @@ public class VoiceMailRenameFragment extends BaseFragment implements View.OnClic
 
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+				if(mMediaPlayer == null){
+					return;
+				}
 				if(fromUser){
-					mMediaPlayer.seekTo(progress);
+					mMediaPlayer.seekTo(Util.progressToTimer(progress, mMediaPlayer.getDuration()));
 					mSeekbar.setProgress(progress);
 				}
 				pausedSate = progress;
@@ -486,8 +498,8 @@ public class VoiceMailRenameFragment extends BaseFragment implements View.OnClic
 
 	// Periodically updates the elapsed time and the seek bar
 	private Runnable mUpdateTimeTask = new Runnable() {
-		// Reschedules itself every 100 ms and keeps running while mMediaPlayer is null; only
-		// removeCallbacks ends the chain.
+		// Reschedules itself every 100 ms while the player is playing; removeCallbacks also ends
+		// the chain.
 		public void run() {
 			if(mMediaPlayer != null){
 				
@@ -502,12 +514,15 @@ public class VoiceMailRenameFragment extends BaseFragment implements View.OnClic
 				mSeekbar.setProgress(progress);
 			}
 			// Running this again after 100 milliseconds
-			mHandler.postDelayed(this, 100);
+			if(mMediaPlayer != null && mMediaPlayer.isPlaying()){
+				mHandler.postDelayed(this, 100);
+			}
 		}
 	};
 
 
 	private void updateProgressBar() {
+		mHandler.removeCallbacks(mUpdateTimeTask);
 		mHandler.postDelayed(mUpdateTimeTask, 100);
 	}
 	
@@ -704,6 +719,11 @@ public class VoiceMailRenameFragment extends BaseFragment implements View.OnClic
 	public void onPause() {
 		super.onPause();
 		Util.isTablet(getActivity());
+	}
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		stopPlayer();
 	}
 	@Override
 	public void onDetach() {
