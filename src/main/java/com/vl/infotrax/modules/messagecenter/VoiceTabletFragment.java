@@ -63,12 +63,14 @@ public class VoiceTabletFragment extends BaseFragment {
 		if (bundle != null) {
 			parentModule = bundle.getByte(PARENT_MODULE_ID, (byte) 0);
 		}
-		// The list fragment is added to voice_list each time the view is created, built with the
+		// The list fragment is added to voice_list when none is held there yet, built with the
 		// broadcast values just read.
-		getChildFragmentManager().beginTransaction()
-				.add(
-						R.id.voice_list,
-						new VoiceMailListFragment(broadcast_catogery,broadCast_id, broadCast_desc)).commit();
+		if (getChildFragmentManager().findFragmentById(R.id.voice_list) == null) {
+			getChildFragmentManager().beginTransaction()
+					.add(
+							R.id.voice_list,
+							new VoiceMailListFragment(broadcast_catogery,broadCast_id, broadCast_desc)).commit();
+		}
 		try {
 			mainEngine = (MessageEngine) ModuleManager.getModuleObject(1).getEngine();
 		} catch (ModuleDoesnotExistsException e) {
