@@ -137,7 +137,7 @@ public class WebMeetingListFragment extends BaseListFragment implements View.OnC
 				}
 			});
 			// Both dates are read without null checks, so every bean must have them set.
-			long timeDiff = webData.get(position).getStart_date().getTime()- webData.get(position).getEnd_date().getTime();
+			long timeDiff = webData.get(position).getEnd_date().getTime()- webData.get(position).getStart_date().getTime();
 			mClock.setText(Util.milliSecondsToWebMeetDuration(timeDiff));
 			mDate.setText(Constants.REQ_DATE_FORMAT.format(webData.get(position).getStart_date()));
 			return convertView;
@@ -248,6 +248,7 @@ public class WebMeetingListFragment extends BaseListFragment implements View.OnC
 	 */
 	private class RetrieveWebData extends AsyncTask<Void, Void, Integer> {
 		private CustomDialog dialog;
+		private ArrayList<WebMeetingBean> fetchedData;
 
 		@Override
 		protected void onPreExecute() {
@@ -263,7 +264,7 @@ public class WebMeetingListFragment extends BaseListFragment implements View.OnC
 				responseHash = new MessageEngine().retrieveWebmeetingData(activity);
 				if (responseHash != null) {
 					if (responseHash.containsKey("Response"))
-						webData = (ArrayList<WebMeetingBean>) responseHash.get("Response");
+						fetchedData = (ArrayList<WebMeetingBean>) responseHash.get("Response");
 				}
 			}else{
 				return 1;
@@ -279,6 +280,8 @@ public class WebMeetingListFragment extends BaseListFragment implements View.OnC
 			}
 			// Reattaches the adapter and notifies it, because webData may now be a different list
 			// object.
+			if (fetchedData != null)
+				webData = fetchedData;
 			listView.setAdapter(adapter);
 			adapter.notifyDataSetChanged();
 			if(result == 1)
