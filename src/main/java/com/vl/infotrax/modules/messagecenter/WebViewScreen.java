@@ -46,6 +46,7 @@ public class WebViewScreen extends BaseActivity implements View.OnClickListener 
         // the "Title" extra is rendered as the page's HTML itself, not loaded as an address.
         String loadUrl = getIntent().getExtras().getString("Title");
         if (getIntent().getExtras().containsKey("WEBURL")) {
+            webview.setWebViewClient(new HelloWebViewClient(getIntent().getExtras().getString("WEBURL")));
             webview.loadUrl(getIntent().getExtras().getString("WEBURL"));
         } else {
             webview.loadData(loadUrl, "text/html", "UTF-8");
