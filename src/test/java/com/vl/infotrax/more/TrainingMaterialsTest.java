@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -184,7 +185,7 @@ public class TrainingMaterialsTest {
                 Screen.outByMenu(host, R.id.action_facebook).getDataString());
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(packageInfo("com.twitter.android"));
         Intent tweet = Screen.outByMenu(host, R.id.action_twitter);
-        assertEquals("https://twitter.com/intent/tweet?text=&url=" + guide, tweet.getDataString());
+        assertEquals("https://twitter.com/intent/tweet?text=&url=" + URLEncoder.encode(guide, "UTF-8"), tweet.getDataString());
     }
 
     @Test

@@ -318,7 +318,7 @@ public class ImageViewerAllFormats extends AppCompatActivity {
 
 					startActivity(i);
 				} else {
-					String url= String.format("https://twitter.com/intent/tweet?text=%s&url=%s", urlEncode(""), postUrl);
+					String url= String.format("https://twitter.com/intent/tweet?text=%s&url=%s", urlEncode(""), postUrl == null ? null : urlEncode(postUrl));
 					Intent tweetIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
 					PackageManager pm = getPackageManager();
@@ -521,8 +521,11 @@ public class ImageViewerAllFormats extends AppCompatActivity {
 			File file = new File(folder, fileName);
 			// An existing file with the same name is overwritten.
 			FileOutputStream fileOutputStream = new FileOutputStream(file);
-			fileOutputStream.write(bytes);
-			fileOutputStream.close();
+			try {
+				fileOutputStream.write(bytes);
+			} finally {
+				fileOutputStream.close();
+			}
 		} catch (IOException e) {
 		}
 	}
