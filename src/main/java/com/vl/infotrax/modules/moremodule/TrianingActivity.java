@@ -60,11 +60,15 @@ public class TrianingActivity extends BaseNavigationDrawerActivity implements Ac
 			} else {
 				currentFragment = new TrainingMatarialListFragment();
 			}
+		} else {
+			currentFragment = new TrainingMatarialListFragment();
 		}
 		replaceListFragment(currentFragment, R.id.list_container, (byte) 2);
 		mActivity.sendScreenAnalytics("Training Materls screen");
 		sendFirebaseScreenData(mActivity, "Training Materls screen", "BaseNavigationDrawerAct");
-		mBundle.getInt("Position");
+		if (mBundle != null) {
+			mBundle.getInt("Position");
+		}
 		mNavigationView.setCheckedItem(R.id.item_notebook_leftnav);
 	}
 
