@@ -110,8 +110,8 @@ public class CategoryDetailsFragment extends BaseFragment {
                         downloadVid(screenName, id_folder);
                     }
 
-                    // downloadVid reports no failure, so success is judged only by whether the
-                    // file exists afterwards.
+                    // downloadVid removes the file of a failed copy, so success is judged by
+                    // whether the file exists afterwards.
                     File downloadSuccess = new File(id_folder);
                     if (downloadSuccess.exists()) {
                         hashtable.put("DOWNLOAD_STATUS", "success");
@@ -148,7 +148,7 @@ public class CategoryDetailsFragment extends BaseFragment {
 
         /**
          * Copies the stream to the file in 1024-byte chunks until read returns -1. Exceptions are
-         * printed and swallowed, and the input stream is closed in every case.
+         * printed and remove the partial file, and both streams are closed in every case.
          */
         public void downloadVid(String vidURL, String file_location) {
             InputStream input = null;
@@ -160,17 +160,21 @@ public class CategoryDetailsFragment extends BaseFragment {
                 if (urlConnection != null) {
                     File file = new File(savedFileLoc);
                     FileOutputStream fou = new FileOutputStream(file);
-                    byte[] data = new byte[1024];
-                    int len = 0;
-                    if (input != null) {
-                        while ((len = input.read(data)) > 0) {
-                            fou.write(data, 0, len);
+                    try {
+                        byte[] data = new byte[1024];
+                        int len = 0;
+                        if (input != null) {
+                            while ((len = input.read(data)) > 0) {
+                                fou.write(data, 0, len);
+                            }
                         }
+                    } finally {
+                        fou.close();
                     }
-                    fou.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                new File(file_location).delete();
             } finally {
                 try {
                     if (input != null) {
@@ -312,10 +316,12 @@ public class CategoryDetailsFragment extends BaseFragment {
                 public boolean onLongClick(View v) {
 
                     // Long-press delete is offered only outside the message module and only for
-                    // files already downloaded.
+                    // files already downloaded; a press that offers it is consumed, so no click
+                    // follows it.
                     if (!isFromMessageModule) {
                         if (isFileExit) {
                             deleteMaterial(msgTitle, fineName);
+                            return true;
                         }
                     }
                     return false;

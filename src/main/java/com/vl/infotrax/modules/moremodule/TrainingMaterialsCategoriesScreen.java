@@ -454,10 +454,12 @@ public class TrainingMaterialsCategoriesScreen extends BaseFragment implements
 				@Override
 				public boolean onLongClick(View v) {
 					// Delete is offered only for downloaded items, and never when the list comes
-					// from the message module. Returning false leaves the long press unconsumed.
+					// from the message module. Only a press that offers delete is consumed, so no
+					// click follows it.
 					if (!isFromMessageModule) {
 						if (isFileExists) {
 							deleteMaterial(multimediaTitle, fileName);
+							return true;
 						}
 					}
 					return false;
@@ -581,18 +583,22 @@ public class TrainingMaterialsCategoriesScreen extends BaseFragment implements
 				if (huc != null) {
 					File newXmlFile = new File(fileName);
 					FileOutputStream fos = new FileOutputStream(newXmlFile);
-					if (is != null) {
-						// Copies in 1 KB chunks until read returns -1 at the end of the stream.
-						while ((size = is.read(buffer)) > 0) {
-							fos.write(buffer, 0, size);
+					try {
+						if (is != null) {
+							// Copies in 1 KB chunks until read returns -1 at the end of the stream.
+							while ((size = is.read(buffer)) > 0) {
+								fos.write(buffer, 0, size);
+							}
 						}
+					} finally {
+						fos.close();
 					}
-					fos.close();
 				}
 			} catch (Exception e) {
-				// Errors are only logged. The caller decides success by checking whether the file
-				// exists.
+				// A failed copy removes the partial file. The caller decides success by checking
+				// whether the file exists.
 				e.printStackTrace();
+				new File(fileName).delete();
 			} finally {
 				if (is != null) {
 					try {

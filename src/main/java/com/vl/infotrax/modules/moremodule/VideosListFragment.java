@@ -128,19 +128,18 @@ public class VideosListFragment extends BaseListFragment {
 		// materials is null when the response has no "Videos" entry, which shows the empty text.
 		if (materials != null && materials.size() > 0) {
 			for (int i = 0; i < materials.size(); i++) {
-				// A YouTube link is rewritten to the standard watch form only when a non-blank id
-				// is extracted, but the item is flagged as YouTube either way, which makes it
-				// downloadable.
+				// A YouTube link is rewritten to the standard watch form, and its id names the local
+				// copy, only when a non-blank id is extracted; the item is flagged as YouTube either way.
 				if(materials.get(i).getMultimedia_url().contains("youtube.") || materials.get(i).getMultimedia_url().contains("youtu.be")){
 					String youTubeVideoId = Util.getYoutubeVideoId(materials.get(i).getMultimedia_url());
 					if(youTubeVideoId.trim().length()>0){
 						String multimedia_url = YOUTUBE_STANDARD_LINK + youTubeVideoId;
 						materials.get(i).setMultimedia_url(multimedia_url);
+						materials.get(i).setVid_id(youTubeVideoId);
+						// the video id names the local copy
+						materials.get(i).setMultimedia_id(youTubeVideoId);
 					}
 					materials.get(i).setYouTube(true);
-					materials.get(i).setVid_id(youTubeVideoId);
-					// the video id names the local copy
-					materials.get(i).setMultimedia_id(youTubeVideoId);
 				}
 				materials.get(i).setFileExists(checkDownloadedMaterial(materials.get(i)
 						.getMultimedia_id()));
@@ -265,10 +264,13 @@ public class VideosListFragment extends BaseListFragment {
 
 		String inputLine = null;
 		StringBuilder bldr = new StringBuilder();
-		while ((inputLine = in.readLine()) != null) {
-			bldr.append(inputLine.replace("\\u0026", "&"));
+		try {
+			while ((inputLine = in.readLine()) != null) {
+				bldr.append(inputLine.replace("\\u0026", "&"));
+			}
+		} finally {
+			in.close();
 		}
-		in.close();
 
 		String html = bldr.toString();
 
@@ -367,7 +369,7 @@ public class VideosListFragment extends BaseListFragment {
 				"High Quality - 1280x720"));
 		allFormats.put("37", new Meta("37", "MP4",
 				"High Quality - 1920x1080"));
-		allFormats.put("33", new Meta("38", "MP4",
+		allFormats.put("38", new Meta("38", "MP4",
 				"High Quality - 4096x230"));
 
 		ArrayList<Video> videos = new ArrayList<Video>();
@@ -531,6 +533,7 @@ public class VideosListFragment extends BaseListFragment {
 				public boolean onLongClick(View v) {
 					if (mbean.isFileExists()) {
 						deleteMaterial(mbean.getMultimedia_title(),Constants.TRAINING_MATERIALS_STORAGE_PATH + "/" + mbean.getMultimedia_id());
+						return true;
 					}
 					// Returning false leaves the long press unconsumed, so the row's click handler
 					// can still fire afterwards.
@@ -566,8 +569,8 @@ public class VideosListFragment extends BaseListFragment {
 					Video vid=getVideoObject(downloadPageUrl);
 					if(vid!=null && vid.url!=null){
 						downloadVid(vid);
-						// Errors inside downloadVid are only logged; success is reported whenever
-						// a file exists at the target path afterwards.
+						// A failed copy inside downloadVid removes the partial file; success is
+						// reported whenever a file exists at the target path afterwards.
 						File downloadedFile=new File(fileName);
 						if(downloadedFile.exists()){
 							resultTable.put("DOWNLOAD_STATUS","success");
@@ -620,23 +623,26 @@ public class VideosListFragment extends BaseListFragment {
 						file.createNewFile();
 					}
 					FileOutputStream output =  new FileOutputStream(file);
-					byte data[] = new byte[1024];
-					int count=0;
-					if(input!=null){
-						// The loop ends when read returns -1 at end of stream, and also on a
-						// zero-length read.
-						while ((count = input.read(data)) > 0) {
-							output.write(data, 0, count);
+					try {
+						byte data[] = new byte[1024];
+						int count=0;
+						if(input!=null){
+							// The loop ends when read returns -1 at end of stream, and also on a
+							// zero-length read.
+							while ((count = input.read(data)) > 0) {
+								output.write(data, 0, count);
+							}
 						}
+					} finally {
+						output.close();
 					}
-					
-					output.close();
 				}
 				
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+				new File(fileName).delete();
 			}finally{
 				if(input!=null){
 					try {
