@@ -124,6 +124,9 @@ public class AllPartyPlanFragment extends BaseFragment implements PartyPlanRespo
         switch (method) {
             case ALLPARTIES_SERVICE:
                 hideProgressDialog(getActivity());
+                if (getActivity() == null) {
+                    break;
+                }
                 // A null response only hides the dialog. A response with ERRORCODE shows MESSAGE
                 // if present and otherwise shows nothing.
                 if (response != null && !response.has("ERRORCODE")) {
@@ -168,6 +171,9 @@ public class AllPartyPlanFragment extends BaseFragment implements PartyPlanRespo
         switch (method) {
             case ALLPARTIES_SERVICE:
                 hideProgressDialog(getActivity());
+                if (getActivity() == null) {
+                    break;
+                }
                 // Every failure of this request gets the same generic message, and the current
                 // list is left as it is.
                 Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
@@ -232,6 +238,10 @@ public class AllPartyPlanFragment extends BaseFragment implements PartyPlanRespo
                         allPartyPlanListHolder.mOrder.setText(mAllPartyPlanList.get(position).getOrderCount());
                         allPartyPlanListHolder.mOpenDate.setText(mAllPartyPlanList.get(position).getStartDate());
                         allPartyPlanListHolder.mRewards.setText(mAllPartyPlanList.get(position).getRewards());
+                    } else {
+                        allPartyPlanListHolder.mOrder.setText("");
+                        allPartyPlanListHolder.mOpenDate.setText("");
+                        allPartyPlanListHolder.mRewards.setText("");
                     }
 
                     // End date must be non-null here, or equalsIgnoreCase throws

@@ -133,6 +133,9 @@ public class ClosedPartyPlanFragment extends BaseFragment implements PartyPlanRe
       case CLOSEDPARTIES_SERVICE:
         // Hidden before parsing so the dialog closes on every outcome of this callback.
         hideProgressDialog(getActivity());
+        if (getActivity() == null) {
+          break;
+        }
         if (jsonObject != null && !jsonObject.has("ERRORCODE")) {
           mPartyPlanListBean = mPartyPlanEngine.parseAllPartyPlanListResponse(ServiceMethod.CLOSEDPARTIES_SERVICE, (JSONObject) response);
           if (mPartyPlanListBean != null) {
@@ -173,6 +176,9 @@ public class ClosedPartyPlanFragment extends BaseFragment implements PartyPlanRe
       case CLOSEDPARTIES_SERVICE:
         // On a transport failure the dialog is hidden first, then a generic alert is shown.
         hideProgressDialog(getActivity());
+        if (getActivity() == null) {
+          break;
+        }
         Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
         break;
     }

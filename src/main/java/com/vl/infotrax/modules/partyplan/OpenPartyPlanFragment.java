@@ -170,6 +170,9 @@ public class OpenPartyPlanFragment extends BaseFragment implements PartyPlanResp
 
                 // The dialog is hidden before parsing, whatever the outcome.
                 hideProgressDialog(getActivity());
+                if (getActivity() == null) {
+                    break;
+                }
 
                 // The presence of the ERRORCODE key alone marks a server error; its value is not
                 // checked.
