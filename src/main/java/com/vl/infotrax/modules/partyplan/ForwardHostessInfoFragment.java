@@ -114,6 +114,7 @@ public class ForwardHostessInfoFragment extends BaseFragment implements View.OnC
                 if (jsonObject != null && !jsonObject.has("ERRORCODE")) {
                     hideProgressDialog(getActivity());
                 } else if (jsonObject != null && jsonObject.has("ERRORCODE")) {
+                    hideProgressDialog(getActivity());
                     try {
                         if (jsonObject.has("MESSAGE")) {
                             String message = jsonObject.getString("MESSAGE");
