@@ -221,11 +221,15 @@ public class ClosedPartyPlanFragment extends BaseFragment implements PartyPlanRe
             itemViewHolder.mHostName.setText("");
           }
           // Order, date and rewards are written only when both order count and start date are
-          // non-null; otherwise these three views are left untouched.
+          // non-null; otherwise these three views are cleared.
           if (mAllPartyPlanList.get(i).getOrderCount() != null && mAllPartyPlanList.get(i).getStartDate() != null) {
             itemViewHolder.mOrder.setText(mAllPartyPlanList.get(i).getOrderCount());
             itemViewHolder.mOpenDate.setText((mAllPartyPlanList.get(i).getStartDate()));
             itemViewHolder.mRewards.setText((mAllPartyPlanList.get(i).getRewards()));
+          } else {
+            itemViewHolder.mOrder.setText("");
+            itemViewHolder.mOpenDate.setText("");
+            itemViewHolder.mRewards.setText("");
           }
         }
       }

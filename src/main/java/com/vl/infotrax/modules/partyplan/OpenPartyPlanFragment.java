@@ -275,11 +275,15 @@ public class OpenPartyPlanFragment extends BaseFragment implements PartyPlanResp
                             openPartyPlanListHolder.mHostName.setText("");
                         }
                         // Order count, date and rewards are written only when both order count and
-                        // start date are non-null. Otherwise these views keep their current text.
+                        // start date are non-null. Otherwise these views are cleared.
                         if ((mOpenPartyPlanList.get(position).getOrderCount() != null)&&(mOpenPartyPlanList.get(position).getStartDate() != null)) {
                             openPartyPlanListHolder.mOrder.setText(mOpenPartyPlanList.get(position).getOrderCount());
                             openPartyPlanListHolder.mOpenDate.setText(mOpenPartyPlanList.get(position).getStartDate());
                             openPartyPlanListHolder.mRewards.setText(mOpenPartyPlanList.get(position).getRewards());
+                        } else {
+                            openPartyPlanListHolder.mOrder.setText("");
+                            openPartyPlanListHolder.mOpenDate.setText("");
+                            openPartyPlanListHolder.mRewards.setText("");
                         }
                     }
                 }
