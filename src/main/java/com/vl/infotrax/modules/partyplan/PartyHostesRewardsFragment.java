@@ -60,7 +60,7 @@ public class PartyHostesRewardsFragment extends BaseFragment implements PartyPla
         mActivity = (PartyPlanHomeActivity) getActivity();
         Bundle bundle = getArguments();
         // The closed-party marker is checked first. In that case the rewards button stays enabled.
-        if (bundle != null && bundle.getString("CLOSED_PARTY_FRAGMENT").equals("FROM_CLOSEDPARTY_FRAGMENT")) {
+        if (bundle != null && "FROM_CLOSEDPARTY_FRAGMENT".equals(bundle.getString("CLOSED_PARTY_FRAGMENT"))) {
             mPartyNumber = bundle.getString("ALLPARTY_NUMBER");
         } else if (bundle != null && bundle.getString("OPENPARTY_FRAGMENT").equals("FROMOPENPARTY_FRAGMENT")) {
             mPartyNumber = bundle.getString("ALLPARTY_NUMBER");
@@ -85,9 +85,8 @@ public class PartyHostesRewardsFragment extends BaseFragment implements PartyPla
         JSONObject mobj = (JSONObject) response;
         switch (method) {
             case HOSTESREWARDS_SERVICE:
-                // Every non-null response is hidden from the dialog and passed to the parser,
-                // including ones that carry ERRORCODE.
-                if (mobj != null) {
+                // Every non-null response without ERRORCODE hides the dialog and is passed to the parser.
+                if (mobj != null && !mobj.has("ERRORCODE")) {
                     hideProgressDialog(getActivity());
                     mHostesRewardsBeanList = mPartyPlanEngine.parsingHostesRewardsService(mobj, method);
                     // Each party's sales and rewards used, then the reward items it earned.
@@ -102,6 +101,7 @@ public class PartyHostesRewardsFragment extends BaseFragment implements PartyPla
                     }
                     ((TextView) mPartyHostesRewardContainer.findViewById(R.id.hostes_rewards_textid)).setText(rewardsText.toString().trim());
                 } else if (mobj != null && mobj.has("ERRORCODE")) {
+                    hideProgressDialog(getActivity());
                     try {
                         if (mobj.has("MESSAGE")) {
                             String resultMsg = mobj.getString("MESSAGE");
