@@ -131,5 +131,9 @@ public class ForwardHostessInfoFragment extends BaseFragment implements View.OnC
     }
     @Override
     public void errorResponse(ServiceMethod method, Object response) {
+        hideProgressDialog(getActivity());
+        if (getActivity() != null) {
+            Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
+        }
     }
 }

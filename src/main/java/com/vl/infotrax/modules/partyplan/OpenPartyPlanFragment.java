@@ -221,7 +221,10 @@ public class OpenPartyPlanFragment extends BaseFragment implements PartyPlanResp
 
     @Override
     public void errorResponse(ServiceMethod method, Object response) {
-
+        hideProgressDialog(getActivity());
+        if (getActivity() != null) {
+            Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
+        }
     }
 
     /**

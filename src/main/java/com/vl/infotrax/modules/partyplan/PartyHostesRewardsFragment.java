@@ -140,7 +140,10 @@ public class PartyHostesRewardsFragment extends BaseFragment implements PartyPla
 
     @Override
     public void errorResponse(ServiceMethod method, Object response) {
-
+        hideProgressDialog(getActivity());
+        if (getActivity() != null) {
+            Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
+        }
     }
 
     /**

@@ -108,8 +108,8 @@ public class PartyOrdersFragment extends BaseFragment implements PartyPlanRespon
 
 
             // Integer.parseInt needs mPartyNumber to be a decimal integer; null or other text
-            // throws NumberFormatException here. The dialog shown above is dismissed only in
-            // successResponse on a reply without "ERRORCODE".
+            // throws NumberFormatException here. The dialog shown above is dismissed when a
+            // reply or an error arrives.
             mPartyPlanEngine.requestForPartyOrders(mActivity, String.format(mPartyPlanEngine.PARTYORDERS_SERVICEHIT, Util.getStringFromSP(mActivity, "user_session"), "M1234567", Integer.parseInt(mPartyNumber)) , ServiceMethod.PARTYORDER_SERVICE, this);
 
         } else {
@@ -172,8 +172,9 @@ public class PartyOrdersFragment extends BaseFragment implements PartyPlanRespon
 
                 } else {
 
-                    // An error reply without "MESSAGE" shows no alert and leaves the progress
-                    // dialog open.
+                    // An error reply without "MESSAGE" shows no alert; the progress dialog is
+                    // closed either way.
+                    hideProgressDialog(getActivity());
                     if (response != null && response.has("ERRORCODE")) {
                         try {
                             if (response.has("MESSAGE")) {
@@ -190,8 +191,7 @@ public class PartyOrdersFragment extends BaseFragment implements PartyPlanRespon
     }
 
     /**
-     * Only the stored list is cleared here; the views and the progress dialog are left as they
-     * are.
+     * The stored list is cleared, the progress dialog is closed and an alert is shown.
      */
     @Override
     public void errorResponse(ServiceMethod serviceMethod, Object responseObject) {
@@ -201,6 +201,11 @@ public class PartyOrdersFragment extends BaseFragment implements PartyPlanRespon
             case PARTYORDER_SERVICE:
 
                 mPartyOrderList = null;
+                hideProgressDialog(getActivity());
+                if (getActivity() == null) {
+                    break;
+                }
+                Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
 
                 break;
         }
@@ -316,14 +321,17 @@ public class PartyOrdersFragment extends BaseFragment implements PartyPlanRespon
                         partyListHolder.mCustomerName.setText("");
                     }
                     // Order number, PV and total amount are set only when both the order number
-                    // and start date are non-null. Otherwise these views keep text from an earlier
-                    // row.
+                    // and start date are non-null. Otherwise these views are cleared.
                     if(mPartyOdersList.get(position).getOrderNumber()!=null && mPartyOdersList.get(position).getStartDate()!=null){
                         (partyListHolder).mOrders.setText(mPartyOdersList.get(position).getOrderNumber());
                         (partyListHolder).mQualifying.setText(mPartyOdersList.get(position).getPvAmount());
                         (partyListHolder).mAmount.setText(mPartyOdersList.get(position).getTotInvceAmount());
 
 
+                    } else {
+                        (partyListHolder).mOrders.setText("");
+                        (partyListHolder).mQualifying.setText("");
+                        (partyListHolder).mAmount.setText("");
                     }
                 }
             }

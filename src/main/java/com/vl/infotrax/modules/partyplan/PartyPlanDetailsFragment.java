@@ -179,7 +179,10 @@ public class PartyPlanDetailsFragment extends BaseFragment implements PartyPlanR
 
   @Override
   public void errorResponse(ServiceMethod mMethod, Object mData) {
-
+    hideProgressDialog(getActivity());
+    if (getActivity() != null) {
+      Util.showAlert(getActivity(), "Party Planner", getActivity().getString(R.string.volley_error), false);
+    }
   }
 
   /**

@@ -178,10 +178,13 @@ public class PartyUrlFragment extends BaseFragment implements PartyPlanResponseL
         JSONObject srcvResponseObj = (JSONObject) error;
         switch (serviceMethod) {
             case NEWPARTY_SERVICE:
-                // An error only closes the dialog and logs; nothing is shown to the user.
+                // An error closes the dialog, logs and shows a generic alert.
                 if (srcvResponseObj != null) {
                     hideProgressDialog(getActivity());
                     Log.e("LS Engage", ServiceMethod.NEWPARTY_SERVICE + "--> REST URL : " + srcvResponseObj);
+                    if (getActivity() != null) {
+                        Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
+                    }
                 }
                 break;
         }
