@@ -88,7 +88,8 @@ public class PartyPlanHomeActivity extends BaseNavigationDrawerActivity implemen
             } else if (f instanceof NewPartyPlanFragment || f instanceof PartyOrdersFragment || f instanceof PartyHostesRewardsFragment) {
                 // Popping the last back stack transaction returns to the screen that was under the
                 // new party form, or to the party under its orders or hostess rewards.
-                getSupportFragmentManager().popBackStack();
+                getSupportFragmentManager().popBackStackImmediate();
+                invalidateOptionsMenu();
             } else if (((f instanceof ClosedPartyPlanFragment) || (f instanceof  OpenPartyPlanFragment ) || (f instanceof PartyPlanDetailsFragment) || (f instanceof PlaceOrderFragment) || (f instanceof NewCustomerFragment) || (f instanceof PartyUrlFragment)))
               {
                 mActivity.clearFragmentFromBackStack();
