@@ -202,9 +202,11 @@ public class NewCustomerFragment extends BaseFragment implements PartyPlanRespon
     }
 
     public void showProgressDialog(Activity activity) {
-        // A new dialog is created on every call, so hideProgressDialog can dismiss only the most
-        // recent one.
-        mPDialog = new CustomDialog(activity);
+        // A dialog that is already showing is reused, so repeated calls never leave one behind
+        // that hideProgressDialog cannot dismiss.
+        if ((mPDialog == null) || (!mPDialog.isShowing())) {
+            mPDialog = new CustomDialog(activity);
+        }
         if ((!mPDialog.isShowing()) && activity != null && !activity.isFinishing()) {
             mPDialog.show();
         }

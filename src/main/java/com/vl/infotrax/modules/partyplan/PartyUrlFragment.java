@@ -191,9 +191,11 @@ public class PartyUrlFragment extends BaseFragment implements PartyPlanResponseL
     }
 
     public void showProgressDialog(Activity activity) {
-        // A new dialog is created on every call, so isShowing is false here and hideProgressDialog
-        // can dismiss only the most recent one.
-        mPDialog = new CustomDialog(activity);
+        // A dialog that is already showing is reused, so repeated calls never leave one behind
+        // that hideProgressDialog cannot dismiss.
+        if ((mPDialog == null) || (!mPDialog.isShowing())) {
+            mPDialog = new CustomDialog(activity);
+        }
         if ((!mPDialog.isShowing()) && ((activity != null) && (!activity.isFinishing()))) {
             mPDialog.show();
         }
