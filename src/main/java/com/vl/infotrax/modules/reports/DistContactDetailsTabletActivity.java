@@ -183,6 +183,9 @@ public class DistContactDetailsTabletActivity extends BaseActivity
 		}
 		else if (id==R.id.iv_close)
 		{
+			if (dialog != null && dialog.isShowing()) {
+				dialog.dismiss();
+			}
 			finish();
 		}
 	}
@@ -193,7 +196,7 @@ public class DistContactDetailsTabletActivity extends BaseActivity
 	private void sendBroadcast() {
 		finish();
 		// Any casing of "true" counts as a mobile id; every other value is false.
-		mobileId = (mIsMobileId.equalsIgnoreCase("true")) ? true : false;
+		mobileId = ("true".equalsIgnoreCase(mIsMobileId)) ? true : false;
 		mActivity.handleBroadcastMenu((byte) 0, (byte) 2, mSenderid,
 				mobileId, mPrevModule);
 	}
