@@ -24,7 +24,8 @@ public class ReportRecordDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mActivity = ReportRecordDetailsActivity.this;
         Bundle extras = getIntent().getExtras();
-        setScreenTitle(extras.getString(RECORD_TITLE).toUpperCase());
+        if (extras != null && extras.getString(RECORD_TITLE) != null)
+            setScreenTitle(extras.getString(RECORD_TITLE).toUpperCase());
         if (extras != null) {
             String senderId = null,senderName=null;
             ArrayList<String> recordDetails = null;
