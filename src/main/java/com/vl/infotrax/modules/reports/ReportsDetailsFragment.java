@@ -958,10 +958,10 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                                     prevButton.setEnabled(true);
                                 }
 
-                                // Without a filter, next is offered only while the page end is
-                                // below totalRecords. For example, start 101 with 250 records
-                                // gives 201 < 250, so next stays enabled.
-                                if (startIndex + recordLimit < totalRecords) {
+                                // Without a filter, next is offered only while records remain
+                                // after the page end. For example, start 101 with 201 records
+                                // gives 201 <= 201, so next stays enabled.
+                                if (Math.max(startIndex, 1) + recordLimit <= totalRecords) {
                                     nextButton.setEnabled(true);
                                     nextButton.setVisibility(View.VISIBLE);
                                 } else {
@@ -1204,7 +1204,7 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                         filters_query = "";
                     }
                 } else if (mSortedColumn.contains("_")) {
-                    filters_query = filters_query.replace("_", "-");
+                    filters_query = filters_query.replace(mSortedColumn, mSortedColumn.replace("_", "-"));
                 }
             } else {
                 filters_query = "";
@@ -1336,9 +1336,9 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                 for (int i = 0; i < size; i++) {
                     mDefaultColumns.add(mHeaderListAL.get(i));
                 }
-                // More than two headers are needed, meaning at least one column besides the first
-                // and DIST_ID. Column 0 is skipped, so the name column never appears in settings.
-                if (size > 2) {
+                // At least one column besides the first and DIST_ID is needed. Column 0 is
+                // skipped, so the name column never appears in settings.
+                if (size > 2 || (size == 2 && !mDefaultColumns.get(1).equalsIgnoreCase(getResources().getString(R.string.recordheader_distid)))) {
                     reportsEngine.columnFields = new ArrayList<>();
                     reportsEngine.transualatedSettingsOrder = new ArrayList<String>();
                     reportsEngine.columnFields.clear();
@@ -1428,7 +1428,7 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                 if (!filters_query.equals("")) {
                     new GetReportsReord().execute();
                 } else {
-                    if (startIndex < totalRecords) {
+                    if (startIndex <= totalRecords) {
                         new GetReportsReord().execute();
                     }
                 }
@@ -1486,6 +1486,8 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                 columnHeader = mHeaderListAL.get(i);
 
                 if (!columnHeader.equalsIgnoreCase(NAME) && !columnHeader.equalsIgnoreCase(SORETED_DISTID)) {
+                    columnValue = "";
+                    mEnglishHeader = "";
                     mColumnList = reportrecordsData.getmData().get(columnHeader);
                     if (mColumnList != null && mColumnList.size() > 0) {
                         columnValue = mColumnList.get(row);
@@ -1518,7 +1520,12 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                         if (rankDetails.size() >= 0) {
                             for (int k = 0; k < rankDetails.size(); k++) {
                                 if (!TextUtils.isEmpty(columnValue) && columnValue.length() >= 0) {
-                                    int rank_value = Integer.parseInt(columnValue);
+                                    int rank_value;
+                                    try {
+                                        rank_value = Integer.parseInt(columnValue);
+                                    } catch (NumberFormatException e) {
+                                        break;
+                                    }
 
                                     // Rank 0 is shown as "Customer". Other numbers are replaced by
                                     // the matching rank description.
@@ -1662,15 +1669,15 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                                     if (!TextUtils.isEmpty(statusCode) && statusCode.length() >= 0) {
                                         if (mDistStatusInfoDetails != null && mDistStatusInfoDetails.size() > 0) {
                                             try {
-                                                // unknown codes fall back to the first status entry
-                                                int statusIndex = 0;
+                                                // unknown codes are shown as the raw code
+                                                int statusIndex = -1;
                                                 for (int m = 0; m < mDistStatusInfoDetails.size(); m++) {
                                                     if (statusCode.equalsIgnoreCase(mDistStatusInfoDetails.get(m).getStatus_Code())) {
                                                         statusIndex = m;
                                                         break;
                                                     }
                                                 }
-                                                DistInfoBean statusBean = mDistStatusInfoDetails.get(statusIndex);
+                                                DistInfoBean statusBean = statusIndex >= 0 ? mDistStatusInfoDetails.get(statusIndex) : null;
                                                 if (statusBean != null) {
                                                     String statusDesc = statusBean.getStatus_Desc();
                                                     if (statusDesc != null && statusDesc.length() > 0) {
@@ -1678,9 +1685,13 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                                                     } else {
                                                         columnValues.add("");
                                                     }
+                                                } else {
+                                                    columnValues.add(statusCode);
                                                 }
                                             } catch (NumberFormatException e) {
                                             }
+                                        } else {
+                                            columnValues.add(statusCode);
                                         }
                                     } else {
                                         columnValues.add("");
@@ -1719,9 +1730,14 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                                                     // and the bare number otherwise.
                                                     columnValues.add(rankValue == 0 ? "Customer" : "" + rankValue);
                                                 }
+                                            } else {
+                                                columnValues.add(rankString);
                                             }
                                         } catch (NumberFormatException e) {
+                                            columnValues.add(rankString);
                                         }
+                                    } else {
+                                        columnValues.add(rankString);
                                     }
                                 } else {
                                     columnValues.add("");
