@@ -430,12 +430,13 @@ public class ReportsEngine implements GlobalEngine {
 			Hashtable<String, Object> data = new Hashtable<String, Object>();
 			JSONObject dataObject = jsonObject.getJSONObject(DATA);
 
-			// A column missing from DATA keeps the previously read array
-			JSONArray name = nameObject;
+			// A column missing from DATA gets an empty value list
+			JSONArray name;
 			// Each column's values are looked up in DATA under the uppercase key first, then the
 			// lowercase key. They are stored in the result under the column name exactly as
 			// listed, so callers must use that spelling.
 			for (int i = 0; i < columns.size(); i++) {
+				name = new JSONArray();
 				if (dataObject.has(columns.get(i).toUpperCase()))
 					name = dataObject.getJSONArray(columns.get(i).toUpperCase());
 				else if (dataObject.has(columns.get(i).toLowerCase()))
@@ -768,7 +769,8 @@ public class ReportsEngine implements GlobalEngine {
 			strFormat = "Email";
 		} else if (columnName.contains("END_RANK")) {
 			strFormat = "End Rank";
-		} else if (columnName.contains("VOL3")) {
+		} else if (columnName.contains("VOL3") && !columnName.contains("VOL3_1")
+				&& !columnName.contains("VOL3_0")) {
 			strFormat = "OV";
 		} else if (columnName.contains("VOL1")) {
 			strFormat = "PV";
