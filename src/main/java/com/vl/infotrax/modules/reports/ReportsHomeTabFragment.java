@@ -22,6 +22,7 @@ import android.text.Html;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -212,6 +213,7 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 		this.qryId = qryId;
 		this.mCurrentQueryName = mCurrentQueryName;
 		this.filters_query = filters_query;
+		this.mSortingOrder = SortingOrder;
 		this.mIsFromFilter = mIsFromFilter;
 		this.mSortedColumn = mSortedColumn;
 
@@ -363,8 +365,8 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 	}
 
 	/**
-	 * mPeriodName must be a key of savePeriodBasedonQueryId, or get returns null before
-	 * equalsIgnoreCase. isPerioidVisible decides whether GetReportsReord sends the selected month.
+	 * A mPeriodName that is not a key of savePeriodBasedonQueryId hides the period row.
+	 * isPerioidVisible decides whether GetReportsReord sends the selected month.
 	 */
 	public void setPeriodLayout(String mPeriodName) {
 
@@ -373,11 +375,11 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 		mPeroidsSavedHashMap = savePeriodBasedonQueryId();
 		isPeriodsEnabled = mPeroidsSavedHashMap.get(mPeriodName);
 
-		if (isPeriodsEnabled.equalsIgnoreCase("Y")) {
+		if ("Y".equalsIgnoreCase(isPeriodsEnabled)) {
 
 			mPeriodMainLL.setVisibility(View.VISIBLE);
 			isPerioidVisible = true;
-		} else if (isPeriodsEnabled.equalsIgnoreCase("N")) {
+		} else if ("N".equalsIgnoreCase(isPeriodsEnabled)) {
 
 			isPerioidVisible = false;
 			mPeriodMainLL.setVisibility(View.GONE);
@@ -544,15 +546,16 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 
 						if (!TextUtils.isEmpty(columnDescription)
 								&& columnDescription.length() >= 0) {
-							for (int j = 0; j < rankDetails.size(); j++) {
-								int rankNumber = rankDetails.get(j).getRank();
-								// A rank cell must hold an integer string here, or parseInt
-								// throws.
-								if (rankNumber == Integer.parseInt(columnDescription)) {
+							try {
+								for (int j = 0; j < rankDetails.size(); j++) {
+									int rankNumber = rankDetails.get(j).getRank();
+									if (rankNumber == Integer.parseInt(columnDescription)) {
 
-									columnDescription = rankDetails.get(j).getRank_description();
-									break;
+										columnDescription = rankDetails.get(j).getRank_description();
+										break;
+									}
 								}
+							} catch (NumberFormatException e) {
 							}
 						}
 					}
@@ -1420,7 +1423,7 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 
 	public String getCurrentLocale() {
 
-		String mLocale = getActivity().getResources().getString(R.string.locale);
+		String mLocale = activity.getResources().getString(R.string.locale);
 		if (mLocale != null && mLocale.length() > 0) {
 			return mLocale;
 		}
@@ -1487,9 +1490,11 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 								String rankeValues = mColumnRecordDetials
 										.get(j);
 
-								// A non-numeric or negative rank adds no entry. With no rank
-								// lookups loaded, a non-empty value adds none either, so this
-								// column can end up shorter than the name column.
+								int rowStart = mColumnValues.size();
+
+								// A non-numeric, negative or unknown rank, or any rank when no
+								// rank lookups are loaded, keeps its raw value, so this column
+								// stays as long as the name column.
 								if (!TextUtils.isEmpty(rankeValues)
 										&& rankeValues.length() >= 0) {
 									if (rankDetails != null
@@ -1501,8 +1506,8 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 													.parseInt(rankeValues);
 
 											if (rankNameNumber >= 0) {
-												// without a match the rank value itself is used as the index
-												int position = rankNameNumber;
+												// without a match no rank description is used
+												int position = -1;
 												for (int k = 0; k < rankDetails
 														.size(); k++) {
 
@@ -1515,8 +1520,8 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 													}
 												}
 
-												RankBean rankBean = rankDetails
-														.get(position);
+												RankBean rankBean = position >= 0 ? rankDetails
+														.get(position) : null;
 												if (rankBean != null) {
 													String returnRankName = rankBean
 															.getRank_description();
@@ -1539,6 +1544,9 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 								} else {
 									mColumnValues.add("");
 								}
+								if (mColumnValues.size() == rowStart) {
+									mColumnValues.add(rankeValues);
+								}
 							}
 							mColumnData.setColumnDetailsAL(mColumnValues);
 						}
@@ -1559,8 +1567,10 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 								String rankeValues = mColumnRecordDetials
 										.get(j);
 
+								int rowStart = mColumnValues.size();
+
 								// The same row rule applies to statuses: with no status lookups
-								// loaded, a non-empty value adds no entry.
+								// loaded, a non-empty value keeps its raw value.
 								if (!TextUtils.isEmpty(rankeValues)
 										&& rankeValues.length() >= 0) {
 									if (mDistStatusInfoDetails != null
@@ -1574,12 +1584,8 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 													break;
 												}
 											}
-											// unknown status codes fall back to the first entry
-											if (rankNameNumber >= mDistStatusInfoDetails.size()) {
-												rankNameNumber = 0;
-											}
-
-											DistInfoBean distInfoBean = mDistStatusInfoDetails.get(rankNameNumber);
+											DistInfoBean distInfoBean = rankNameNumber < mDistStatusInfoDetails.size()
+													? mDistStatusInfoDetails.get(rankNameNumber) : null;
 
 											if (distInfoBean != null) {
 												String returnRankName = distInfoBean.getStatus_Desc();
@@ -1597,6 +1603,9 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 
 								} else {
 									mColumnValues.add("");
+								}
+								if (mColumnValues.size() == rowStart) {
+									mColumnValues.add(rankeValues);
 								}
 							}
 							mColumnData.setColumnDetailsAL(mColumnValues);
@@ -2387,7 +2396,7 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 					tvPageNo.setTextColor(getResources().getColor(R.color.header_color));
 					tvPageNo.setTypeface(null, Typeface.BOLD);
 				}
-				tvPageNo.setTextSize(getResources().getDimension(R.dimen.text_size_large));
+				tvPageNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_large));
 				tvPageNo.setId(pageNoCounter);
 				tvPageNo.setText(String.valueOf(pageNoCounter));
 				tvPageNo.setTag(pageNoCounter);
@@ -2552,9 +2561,10 @@ public class ReportsHomeTabFragment extends BaseFragment implements
 
 		@Override
 		public void onRemove(int which) {
-			if (which < 0 || which > mSeetingsTransulatedHeadersListAL.size())
+			if (which < 0 || which >= mSeetingsTransulatedHeadersListAL.size())
 				return;
 			mSeetingsTransulatedHeadersListAL.remove(which);
+			mSettingsHeaderListAL.remove(which);
 		}
 
 		/**
