@@ -44,6 +44,7 @@ import com.vl.infotrax.projectconfigs.Constants;
 import com.vl.infotrax.util.Util;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Hashtable;
@@ -151,8 +152,16 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                     && mFiltersDetails.length() > 0) {
                 // The "FS" value is a comma list: members, qryId, query name, filter query,
                 // isFromFilter, and an optional sorted column at index 5. Empty fields keep the
-                // values passed to the constructor.
+                // values passed to the constructor. Extra commas belong to the filter query.
                 String[] selectedFrom = mFiltersDetails.split(",");
+                if (selectedFrom.length > 6) {
+                    String[] fields = new String[6];
+                    System.arraycopy(selectedFrom, 0, fields, 0, 3);
+                    fields[3] = TextUtils.join(",", Arrays.copyOfRange(selectedFrom, 3, selectedFrom.length - 2));
+                    fields[4] = selectedFrom[selectedFrom.length - 2];
+                    fields[5] = selectedFrom[selectedFrom.length - 1];
+                    selectedFrom = fields;
+                }
 
                 if (selectedFrom[0] != null && selectedFrom[0].length() > 0) {
                     membersSelected = selectedFrom[0];

@@ -14,6 +14,7 @@ import android.text.Html;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -49,6 +50,7 @@ import com.vl.infotrax.util.Util;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
@@ -181,8 +183,16 @@ public class ReportsHomeTabFragmentDulipcate extends BaseFragment implements OnC
             String filterSettings = Util.getStringFromSP(getActivity(), "FS".concat(mCurrentQueryName));
             if (filterValues != null && filterSettings != null && filterSettings.length() > 0) {
 
-                // Fields are split on commas, so no saved value may contain one.
+                // Fields are split on commas; any extra commas are taken to belong to the filter query.
                 String[] sqlStrArray = filterSettings.split(",");
+                if (sqlStrArray.length > 6) {
+                    String[] fields = new String[6];
+                    System.arraycopy(sqlStrArray, 0, fields, 0, 3);
+                    fields[3] = TextUtils.join(",", Arrays.copyOfRange(sqlStrArray, 3, sqlStrArray.length - 2));
+                    fields[4] = sqlStrArray[sqlStrArray.length - 2];
+                    fields[5] = sqlStrArray[sqlStrArray.length - 1];
+                    sqlStrArray = fields;
+                }
                 if (sqlStrArray[0] != null && sqlStrArray[0].length() > 0) {
                     membersSelected = sqlStrArray[0];
                 }
@@ -261,6 +271,7 @@ public class ReportsHomeTabFragmentDulipcate extends BaseFragment implements OnC
         }
         recordLimit = 100;
         startIndex = 0;
+        mSelectedPageNo = 0;
         // FROM_REPORT_SCREEN is a one-shot flag. It is cleared here, so the sort reset to the name
         // column happens once per arrival.
         if (Constants.FROM_REPORT_SCREEN) {
@@ -1891,7 +1902,7 @@ public class ReportsHomeTabFragmentDulipcate extends BaseFragment implements OnC
                     tvPageNo.setTypeface(null, Typeface.BOLD);
                 }
 
-                tvPageNo.setTextSize(getResources().getDimension(R.dimen.text_size_large));
+                tvPageNo.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_large));
                 // Id, text and tag all carry the page number; the click handler reads it back from
                 // the tag.
                 tvPageNo.setId(i);
