@@ -273,7 +273,8 @@ public class ReportsMainFragment extends BaseFragment{
 		return reportsTabDBRes;
 	}
 	public String getCurrentLocale(){
-		String currentLocale = getActivity().getResources().getString(R.string.locale);
+		Activity current = getActivity() != null ? getActivity() : activity;
+		String currentLocale = current.getResources().getString(R.string.locale);
 		// A missing or empty locale string is returned as "".
 		if (currentLocale != null && currentLocale.length() > 0)
 			return currentLocale;
