@@ -7,6 +7,7 @@ import com.vl.infotrax.modules.GlobalEngine;
 import com.vl.infotrax.projectconfigs.Constants;
 import com.vl.infotrax.util.Util;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Hashtable;
@@ -99,9 +100,8 @@ public class TodoListEngine implements GlobalEngine {
 
         try {
             if (Util.checkInternetConnection(activity)) {
-                // Only spaces are encoded, and over the whole formatted URL rather than just the
-                // filter text.
-                JSONObject jsonObj = Util.processRestGetRequestToJSON(activity, String.format(LSEVO_URL_TODOLIST, sessionId, "YOUR_API_KEY", distId, str == null ? "" : str).replace(" ", "%20"), TODOLIST_SERVICE);
+                // The filter text is URL-encoded before it is placed in the URL.
+                JSONObject jsonObj = Util.processRestGetRequestToJSON(activity, String.format(LSEVO_URL_TODOLIST, sessionId, "YOUR_API_KEY", distId, str == null ? "" : URLEncoder.encode(str, "UTF-8").replace("+", "%20")).replace(" ", "%20"), TODOLIST_SERVICE);
                 if (jsonObj == null)
                     return null;
                 // ERRORCODE takes priority over NOTES; a reply with neither is reported as a parse
@@ -120,9 +120,10 @@ public class TodoListEngine implements GlobalEngine {
             } else
                 result.put("Error", activity.getResources().getString(R.string.NETWORK_ERROR_MSG));
         } catch (Exception e) {
+            e.printStackTrace();
+            result.put("Error", "Parse Exception");
         }
-        // Because the catch above is empty, a failure returns a table with neither "Error" nor
-        // "Response".
+        // A failure is reported through "Error".
         return result;
     }
 
@@ -134,6 +135,7 @@ public class TodoListEngine implements GlobalEngine {
         try {
             JSONArray jsonArray = jsonObj.getJSONArray(NOTES_KEY);
             for (int i = 0; i < jsonArray.length(); i++) {
+              try {
                 // Reset for each note so one without a valid due date gets "" instead of the
                 // previous note's date.
                 dueDate = "";
@@ -148,9 +150,13 @@ public class TodoListEngine implements GlobalEngine {
                         Util.getStringFromJsonObject(jsonArray.getJSONObject(i), CREATE), Util.getStringFromJsonObject(jsonArray.getJSONObject(i), NOTE_ID),
                         Util.getStringFromJsonObject(jsonArray.getJSONObject(i), DIST_NAME_NOTE), Util.getStringFromJsonObject(jsonArray.getJSONObject(i), NOTE),
                         dueDate, Util.getStringFromJsonObject(jsonArray.getJSONObject(i), STATUS)));
+              } catch (Exception e) {
+                  // A bad date or note is skipped and the loop goes on with the next one.
+                  e.printStackTrace();
+              }
             }
         } catch (Exception e) {
-            // A bad date or note stops the loop, and only the notes parsed before it are returned.
+            // A missing or malformed notes array returns the notes parsed so far.
             e.printStackTrace();
         }
         return dataList;
@@ -177,9 +183,9 @@ public class TodoListEngine implements GlobalEngine {
                 } else
                     result.put("Error", activity.getResources().getString(R.string.MSG_SENDING_ERROR));
             } catch (Exception e) {
-                // An exception is swallowed and leaves the table empty, just as an unrecognised
-                // reply does.
+                // An exception is reported as a sending error.
                 e.printStackTrace();
+                result.put("Error", activity.getResources().getString(R.string.MSG_SENDING_ERROR));
             }
         } else
             result.put("Error", activity.getResources().getString(R.string.NETWORK_ERROR_MSG));
