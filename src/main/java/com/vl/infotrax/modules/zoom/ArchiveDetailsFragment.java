@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -166,6 +167,7 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
             recording_list.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
         else {
+            hideProgressDialog(getActivity());
             ((BaseNavigationDrawerActivity) getActivity()).toggleNavigationDrawer(false);
         }
         // The options menu is enabled only after the details have been handled.
@@ -393,18 +395,21 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
             case DELETE_RECORD_FILE:
                 if (jsonObject != null) {
                     // A delete counts as done only when the body is an empty JSON object with no
-                    // "error" key.
+                    // "error" key; any other body still ends its pending deletion.
                     if (jsonObject.length() == 0 && !jsonObject.has("error")) {
                         // one pending deletion finished; reload the details once all are done
                         num.remove(0);
                         // The details are reloaded only once, after the last pending delete has
-                        // succeeded. The menu title goes back to the select label at that point.
+                        // ended. The menu title goes back to the select label at that point.
                         if (num.size() == 0) {
                             recordedMeetingListRequest(mMeetingNumber);
                             menu.findItem(R.id.action_select).setTitle(getResources().getString(R.string.action_select));
                         }
                         hideProgressDialog(getActivity());
                         isShowing = false;
+                    } else {
+                        finishPendingDelete();
+                        hideProgressDialog(getActivity());
                     }
                 }
                 break;
@@ -419,14 +424,17 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
 
                     // Once every recording has been deleted, the screen closes.
                     // Constants.isFromDelete is raised for whichever screen is shown next.
-                    if (meetingBean.getRecordingFiles() != null && meetingBean.getRecordingFiles().size() == 0) {
+                    if (meetingBean == null) {
+                        hideProgressDialog(getActivity());
+                    } else if (meetingBean.getRecordingFiles() != null && meetingBean.getRecordingFiles().size() == 0) {
                         Constants.isFromDelete = true;
                         getActivity().getSupportFragmentManager().popBackStack();
                     }  else {
                         // After a reload, selection mode is switched off. The rebind then hides
                         // the checkboxes and the bottom bar.
                         check_box_visible_state = false;
-                        recordingFileListAdapter.notifyDataSetChanged();
+                        if (recordingFileListAdapter != null)
+                            recordingFileListAdapter.notifyDataSetChanged();
                     }
                 }
                 break;
@@ -438,13 +446,14 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
         hideProgressDialog(getActivity());
         switch (serviceMethod) {
             case DELETE_RECORD_FILE:
+                finishPendingDelete();
                 Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
                 break;
             case ZOOM_WEBMEETINGS:
                 if (errorResponse != null) {
                     // A 404 on the details request is treated the same as a meeting with nothing
                     // left: set the delete flag and close. Other errors only show an alert.
-                    if (((ServerError) errorResponse).networkResponse.statusCode == 404) {
+                    if (errorResponse instanceof ServerError && ((ServerError) errorResponse).networkResponse != null && ((ServerError) errorResponse).networkResponse.statusCode == 404) {
                         Constants.isFromDelete = true;
                         getActivity().getSupportFragmentManager().popBackStack();
                     }
@@ -480,6 +489,16 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
         if (activity != null && !activity.isFinishing()) {
             if (mPDialog != null && mPDialog.isShowing()) {
                 mPDialog.dismiss();
+            }
+        }
+    }
+
+    private void finishPendingDelete() {
+        if (num != null && num.size() > 0) {
+            num.remove(0);
+            if (num.size() == 0) {
+                recordedMeetingListRequest(mMeetingNumber);
+                menu.findItem(R.id.action_select).setTitle(getResources().getString(R.string.action_select));
             }
         }
     }
@@ -521,8 +540,9 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
 
             if (recordingFiles != null) {
                 String meetingTitle = (meetingBean != null && meetingBean.getTopic() != null) ? meetingBean.getTopic() : "";
-                // Duration is end time minus start time, both taken after the "T" with the last
-                // character dropped. For example, 10:15:30 to 11:20:45 gives 01:05:15.
+                // Duration is end time minus start time, both taken as the date before the "T" and
+                // the time after it with the last character dropped. For example, 10:15:30 to
+                // 11:20:45 gives 01:05:15.
                 if (recordingFiles.get(position) != null && recordingFiles.get(position).getRecordingStart() != null && recordingFiles.get(position).getRecordingEnd() != null) {
                     String strtime = recordingFiles.get(position).getRecordingStart();
                     String inputs[] = strtime.split("T");
@@ -532,10 +552,11 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
                     String input2[] = endtime.split("T");
                     String str2;
                     str2 = input2[1].substring(0, input2[1].length() - 1);
-                    SimpleDateFormat substractFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
+                    SimpleDateFormat substractFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+                    substractFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     try {
-                        Date einzahlung1 = substractFormat.parse(str2);
-                        Date einzahlung2 = substractFormat.parse(str1);
+                        Date einzahlung1 = substractFormat.parse(input2[0] + " " + str2);
+                        Date einzahlung2 = substractFormat.parse(inputs[0] + " " + str1);
                         long dateDifferenz = einzahlung1.getTime() - einzahlung2.getTime();
 
                         Log.v("Data1", "" + einzahlung1.getTime());
@@ -613,7 +634,7 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
                         Bundle bundle = new Bundle();
                         if (meetingBean != null && meetingBean.getRecordingFiles() != null && meetingBean.getRecordingFiles().size() > 0) {
                             bundle.putString("VIDEO_URL", meetingBean.getRecordingFiles().get(position).getPlayUrl());
-                            bundle.putBoolean("is_audio", meetingBean.getRecordingFiles().get(position).getFileType().equalsIgnoreCase("m4a"));
+                            bundle.putBoolean("is_audio", "m4a".equalsIgnoreCase(meetingBean.getRecordingFiles().get(position).getFileType()));
                             ((BaseActivity) getActivity()).addFragmentStackWithArgs(new Archive_Details_PlayVideo(), R.id.list_container, bundle);
                         }
                     }
