@@ -111,6 +111,9 @@ public class Archive_Details_PlayVideo extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (mPDialog != null && mPDialog.isShowing()) {
+            mPDialog.dismiss();
+        }
         // onPause has already run by now; nulling the field makes later use fail at once.
         mWebview.destroy();
         mWebview = null;
