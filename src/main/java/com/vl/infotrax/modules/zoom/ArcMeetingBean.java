@@ -12,6 +12,7 @@ public class ArcMeetingBean {
     private int pageNumber;
     private int pageSize;
     private int totalRecords;
+    private String nextPageToken;
     private List<Meeting> meetings = new ArrayList<>();
 
     public void setPageCount(int pageCount) {
@@ -36,6 +37,14 @@ public class ArcMeetingBean {
 
     public void setTotalRecords(int totalRecords) {
         this.totalRecords = totalRecords;
+    }
+
+    public String getNextPageToken() {
+        return nextPageToken;
+    }
+
+    public void setNextPageToken(String nextPageToken) {
+        this.nextPageToken = nextPageToken;
     }
 
     public List<Meeting> getMeetings() {

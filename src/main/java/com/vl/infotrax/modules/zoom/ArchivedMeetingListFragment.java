@@ -277,6 +277,8 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
 
                         Date  previous = c.getTime();
                         String predate = df.format(previous);
+                        fromDate = predate;
+                        toDate = curdate;
 
                         Log.d("Archied Dates", "Date"+curdate+" and "+predate);
 
@@ -358,11 +360,11 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
                             if (meetingArray.length() > 0) {
 
 
-                                // Keeps the size of the previous page before the bean is replaced,
+                                // Adds the size of the previous page to the running count before the bean is replaced,
                                 // so the "Showing 1 - n" label counts earlier rows too.
                                 if(webArchieveBean!=null){
 
-                                    count = webArchieveBean.getMeetings().size();
+                                    count = count + webArchieveBean.getMeetings().size();
                                 }
 
                                 webArchieveBean = mZoomEnginee.parseWebArchMeetings(mResult);
@@ -375,10 +377,9 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
 
                                     for (int i = 0; i < webArchieveBean.getMeetings().size(); i++) {
 
-                                        // add(i, ...) inserts each meeting at index i rather than
-                                        // appending, so a later page lands at positions 0..n-1,
-                                        // ahead of rows already in the list.
-                                        showingMeetingList.add(i, webArchieveBean.getMeetings().get(i));
+                                        // add(...) appends each meeting, so a later page lands
+                                        // after rows already in the list.
+                                        showingMeetingList.add(webArchieveBean.getMeetings().get(i));
 
                                     }
 
@@ -391,16 +392,16 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
                                     countText.setText(getResources().getString(R.string.showing_text) + " 1 - " + count1);
 
                                     // When total records are fewer than the page size there is one
-                                    // page. Otherwise the int division runs before Math.floor, so
-                                    // 150 meetings with pageSize 100 gives 1.
+                                    // page. Otherwise total records are divided by the page size and
+                                    // rounded up, so 150 meetings with pageSize 100 gives 2.
                                     if(webArchieveBean.getTotalRecords()<webArchieveBean.getPageSize()){
                                         totalPages = 1;
                                     }else {
-                                        totalPages = (int) Math.floor(webArchieveBean.getMeetings().size() / pageSize);
+                                        totalPages = (int) Math.ceil((double) webArchieveBean.getTotalRecords() / pageSize);
                                     }
 
                                     // Each response builds a new adapter, and the adapter
-                                    // constructor adds another scroll listener to mRecyclerView.
+                                    // constructor replaces the scroll listener on mRecyclerView.
                                     adapter = new MyRecyclerAdapter(getActivity(), showingMeetingList);
 
                                     adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -441,7 +442,7 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
                                                             URL = String.format(mZoomEnginee.ARCHIVED_WEEBMEETING_MEETING_URL,
                                                                     Util.getStringFromSP(getActivity(), "id"),
                                                                     fromDate,
-                                                                    toDate, pageSize, false, false);
+                                                                    toDate, pageSize, false, false) + "&next_page_token=" + webArchieveBean.getNextPageToken();
 
                                                             // Passing true skips the blocking progress dialog,
                                                             // because the inline loading row already shows
@@ -626,6 +627,7 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
 
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
 
+            mRecyclerView.clearOnScrollListeners();
             mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -522,6 +522,8 @@ public class ZoomEngine extends Constants implements GlobalEngine {
                     mArchMeetingBean.setPageSize(mJsonObject.getInt("page_size"));
                 if (mJsonObject.has("total_records"))
                     mArchMeetingBean.setTotalRecords(mJsonObject.getInt("total_records"));
+                if (mJsonObject.has("next_page_token"))
+                    mArchMeetingBean.setNextPageToken(mJsonObject.getString("next_page_token"));
                 if (mJsonObject.has("meetings")) {
                     jsonArray = mJsonObject.getJSONArray("meetings");
                     ArrayList<Meeting> mWebArchMeetings = new ArrayList<>();
