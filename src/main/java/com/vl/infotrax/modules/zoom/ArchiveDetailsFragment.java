@@ -450,7 +450,7 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
                 Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
                 break;
             case ZOOM_WEBMEETINGS:
-                if (errorResponse != null) {
+                if (errorResponse != null && getActivity() != null) {
                     // A 404 on the details request is treated the same as a meeting with nothing
                     // left: set the delete flag and close. Other errors only show an alert.
                     if (errorResponse instanceof ServerError && ((ServerError) errorResponse).networkResponse != null && ((ServerError) errorResponse).networkResponse.statusCode == 404) {

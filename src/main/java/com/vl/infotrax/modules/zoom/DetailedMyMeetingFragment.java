@@ -470,6 +470,9 @@ public class DetailedMyMeetingFragment extends BaseFragment implements ZoomRespo
             case GET_SCHEDULE_MEETING_DETAILS_SERVICE:
                 // The progress dialog is dismissed before the alert is shown.
                 hideProgressDialog(getActivity());
+                if (getActivity() == null) {
+                    break;
+                }
                 Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
                 break;
             default:
