@@ -272,6 +272,11 @@ public class MeetingConfirmationFragment extends BaseFragment implements ZoomRes
                     }
 
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    mDateofMeetingTV.setText("");
+                    mTimePickerTV.setText("");
+                    mDateofMeetingTV.setVisibility(View.GONE);
+                    mTimePickerTV.setVisibility(View.GONE);
                 }
             } else {
                 // A start time without "T" hides both date and time views.
@@ -366,7 +371,10 @@ public class MeetingConfirmationFragment extends BaseFragment implements ZoomRes
         switch (webServiceMethod) {
             case GET_SCHEDULE_MEETING_DETAILS_SERVICE:
                 hideProgressDialog(getActivity());
-                Util.showAlert(getActivity(), "LS Engage", getActivity().getString(R.string.volley_error), false);
+                Activity act = getActivity();
+                if (act != null) {
+                    Util.showAlert(act, "LS Engage", act.getString(R.string.volley_error), false);
+                }
                 break;
         }
     }
