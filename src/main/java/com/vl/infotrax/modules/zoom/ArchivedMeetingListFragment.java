@@ -796,11 +796,10 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
         }
 
         /**
-         * The loading layout is chosen only by position, not by a null entry. With pageSize 100,
-         * only position 100 gets VIEW_TYPE_LOADING.
+         * The loading layout is the null entry that onLoadMore puts after the last meeting.
          */
         private boolean isProgressBar(int position) {
-            return pageSize == position;
+            return bean.get(position) == null;
         }
 
         @Override

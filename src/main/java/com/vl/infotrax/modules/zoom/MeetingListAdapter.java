@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vl.infotrax.R;
 import com.vl.infotrax.modules.dispatchmodule.MyApplication;
-import com.vl.infotrax.projectconfigs.Constants;
 import com.vl.infotrax.util.Util;
 
 import java.util.Collections;
@@ -119,9 +118,9 @@ public class MeetingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         loadMoreListener.onLoadMore();
                         ProgressViewHolder ph=((ProgressViewHolder) holder);
                         ph.progressBar.setIndeterminate(true);
-                    } else {
-                        // Any footer bind that fails the check shows this toast and hides the
-                        // progress bar.
+                    } else if (!isLoading) {
+                        // A footer bind that fails the check while nothing is loading shows this
+                        // toast and hides the progress bar.
                         Toast.makeText(mActivity, "No More Data Available", Toast.LENGTH_LONG).show();
                         ProgressViewHolder ph=((ProgressViewHolder) holder);
                         ph.progressBar.setVisibility(View.GONE);
@@ -161,16 +160,15 @@ public class MeetingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private boolean isPositionFooter(int position) {
-        // The footer is the row whose position equals ZOOM_PAGE_SIZE parsed as an int.
-        // Integer.parseInt throws NumberFormatException if that constant is not a plain number.
-        return position == Integer.parseInt(Constants.ZOOM_PAGE_SIZE);
+        // The footer is the last row, after the header and every meeting.
+        return position == meetingList.size() + 1;
     }
 
     @Override
     public int getItemCount() {
-        // Size plus one for the header. For example, 10 meetings give 11 rows at positions 0 to
-        // 10.
-        return meetingList.size() + 1;
+        // Size plus one for the header and one for the footer. For example, 10 meetings give 12
+        // rows at positions 0 to 11.
+        return meetingList.size() + 2;
     }
 
     private boolean isPositionHeader(int position) {
