@@ -11,8 +11,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 /**
- * Parcelable meeting record. The parcel carries only the String fields plus load, so id, status,
- * type, duration and the option Booleans come back null after unparcelling.
+ * Parcelable meeting record. The parcel carries every meeting field plus load.
  */
 public class MeetingListModel implements Parcelable {
 
@@ -67,6 +66,16 @@ public class MeetingListModel implements Parcelable {
         joinUrl = in.readString();
         createdAt = in.readString();
         load= in.readString();
+        id = in.readString();
+        status = (Integer) in.readValue(Integer.class.getClassLoader());
+        optionJbh = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        optionHostVideo = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        optionParticipantsVideo = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        optionCnMeeting = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        optionEnforceLogin = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        optionInMeeting = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        type = (Integer) in.readValue(Integer.class.getClassLoader());
+        duration = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public MeetingListModel(String uuid) {
@@ -90,6 +99,16 @@ public class MeetingListModel implements Parcelable {
         dest.writeString(joinUrl);
         dest.writeString(createdAt);
         dest.writeString(load);
+        dest.writeString(id);
+        dest.writeValue(status);
+        dest.writeValue(optionJbh);
+        dest.writeValue(optionHostVideo);
+        dest.writeValue(optionParticipantsVideo);
+        dest.writeValue(optionCnMeeting);
+        dest.writeValue(optionEnforceLogin);
+        dest.writeValue(optionInMeeting);
+        dest.writeValue(type);
+        dest.writeValue(duration);
     }
 
     @Override
@@ -142,11 +161,14 @@ public class MeetingListModel implements Parcelable {
     }
 
     /**
-     * Each call makes a new dialog and drops the reference to any earlier one, so
-     * hideProgressDialog can only dismiss the latest. It is shown only while the activity is not
+     * Each call dismisses any earlier dialog still showing and makes a new one, so
+     * hideProgressDialog dismisses the latest. It is shown only while the activity is not
      * finishing.
      */
     public void showProgressDialog(Activity context) {
+        if (mPDialog != null && mPDialog.isShowing()) {
+            mPDialog.dismiss();
+        }
         mPDialog = new CustomDialog(context);
         if (!mPDialog.isShowing() && context != null && !context.isFinishing()) {
             mPDialog.show();
