@@ -400,9 +400,11 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
                                         totalPages = (int) Math.ceil((double) webArchieveBean.getTotalRecords() / pageSize);
                                     }
 
-                                    // Each response builds a new adapter, and the adapter
+                                    // The first page builds a new adapter, and the adapter
                                     // constructor replaces the scroll listener on mRecyclerView.
-                                    adapter = new MyRecyclerAdapter(getActivity(), showingMeetingList);
+                                    // Later pages are shown by the same adapter.
+                                    if (pageNumber == 1)
+                                        adapter = new MyRecyclerAdapter(getActivity(), showingMeetingList);
 
                                     adapter.setOnLoadMoreListener(new OnLoadMoreListener() {
                                         @Override
@@ -469,7 +471,10 @@ public class ArchivedMeetingListFragment extends BaseFragment implements ZoomRes
                                     tv_NoData.setVisibility(View.GONE);
                                     mRecyclerView.setVisibility(View.VISIBLE);
 
-                                    mRecyclerView.setAdapter(adapter);
+                                    if (mRecyclerView.getAdapter() != adapter)
+                                        mRecyclerView.setAdapter(adapter);
+                                    else
+                                        adapter.notifyDataSetChanged();
                                     hideProgressDialog(mActivity);
 
 

@@ -314,7 +314,8 @@ public class MyMeetingsListFragment extends BaseFragment implements ZoomResponse
                         });
                         tv_NoData.setVisibility(View.GONE);
                         countText.setVisibility(View.VISIBLE);
-                        mRecyclerView.setAdapter(adapter);
+                        if (mRecyclerView.getAdapter() != adapter)
+                            mRecyclerView.setAdapter(adapter);
                         mArchMeetHeader.setVisibility(View.VISIBLE);
                     }
                 } else if (jObject != null && jObject.has("error")) {
@@ -439,6 +440,7 @@ public class MyMeetingsListFragment extends BaseFragment implements ZoomResponse
             this.mContext = context;
 
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
+            mRecyclerView.clearOnScrollListeners();
 
             mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
@@ -521,9 +523,11 @@ public class MyMeetingsListFragment extends BaseFragment implements ZoomResponse
 
             @Override
             public void onDestroyActionMode(ActionMode mode) {
-                // The replacement adapter starts with isLoading false and has no load-more
-                // listener until the next list response sets one.
+                // The replacement adapter takes over the load-more listener and loading state,
+                // as it replaces this adapter's scroll listener.
                 adapter = new MyRecyclerAdapter(mActivity, mShowingMeetingList);
+                adapter.setOnLoadMoreListener(mOnLoadMoreListener);
+                adapter.isLoading = isLoading;
                 mRecyclerView.setAdapter(adapter);
                 closeActionMode(mode);
             }
