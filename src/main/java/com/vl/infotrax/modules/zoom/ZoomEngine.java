@@ -265,6 +265,9 @@ public class ZoomEngine extends Constants implements GlobalEngine {
                                         if (jsonArray.getJSONObject(i).has("h323_password")) {
                                             meetingListModel.setH323Password(jsonArray.getJSONObject(i).getString("h323_password"));
                                         }
+                                        if (jsonArray.getJSONObject(i).has("type")) {
+                                            meetingListModel.setType(jsonArray.getJSONObject(i).getInt("type"));
+                                        }
                                         if (jsonArray.getJSONObject(i).has("start_time")) {
                                             meetingListModel.setStartTime(jsonArray.getJSONObject(i).getString("start_time"));
                                         }
