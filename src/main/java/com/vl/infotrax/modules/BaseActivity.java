@@ -219,7 +219,7 @@ public class BaseActivity extends AppCompatActivity implements UserKeyInterface{
 		}
 		String userID = Util.getStringFromSP(mActivity,"userdistId");
 		tracker.set("&uid", userID);
-		AnalyticsOperations.sendAnalyticsCustomEvent(category, action, tracker, mActivity, label);
+		AnalyticsOperations.sendAnalyticsCustomEvent(action, category, tracker, mActivity, label);
 	}
 
 	//Firebase analytics for events

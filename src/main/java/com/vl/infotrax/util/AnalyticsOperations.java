@@ -181,13 +181,17 @@ public class AnalyticsOperations
 
 	/**
 	 * Takes action first, then category, the reverse of sendAnalyticsEvent. Both are String, so
-	 * swapped arguments compile without warning. Sends a screen-view hit carrying custom_hit in
+	 * swapped arguments compile without warning. Sends an event hit carrying custom_hit in
 	 * custom dimension index 1.
 	 */
 	public static void sendAnalyticsCustomEvent(String hit_action, String hit_category, Tracker tracker, Activity activity, String custom_hit) {
 		try{
 			if(Util.getIntFromSP(activity, "allow_analytics")==1)
-				tracker.send(new HitBuilders.ScreenViewBuilder().setCustomDimension(1, custom_hit).build());
+				tracker.send(new HitBuilders.EventBuilder().
+						setCategory(hit_category).
+						setAction(hit_action).
+						setCustomDimension(1, custom_hit).
+						build());
 		}catch(Throwable e){
 		}
 	}

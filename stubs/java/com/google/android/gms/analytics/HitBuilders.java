@@ -29,6 +29,12 @@ public class HitBuilders {
             return this;
         }
 
+        /** Puts the value under "&cd" + index, e.g. "&cd1". */
+        public EventBuilder setCustomDimension(int index, String dimension) {
+            fields.put("&cd" + index, dimension);
+            return this;
+        }
+
         public Map<String, String> build() {
             return hit("event", fields);
         }
