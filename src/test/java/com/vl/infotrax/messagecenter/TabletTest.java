@@ -106,4 +106,39 @@ public class TabletTest {
         java.io.File saved = new java.io.File(com.vl.infotrax.projectconfigs.Constants.VOICEMAIL_STORAGE_PATH, "Recording 1.wav");
         assertTrue(Audio.durationMs(java.nio.file.Files.readAllBytes(saved.toPath())) >= 1000);
     }
+
+    @Test
+    public void theSeekBarCanBeDraggedAfterAnotherRecordingIsPickedDuringPlayback() throws Exception {
+        Audio.install();
+        Audio.saved("Alpha", 3);
+        Audio.saved("Beta", 5);
+        Host host = Mc.inbox("1001", "exec1001");
+        host.menu("ic_voice_mail").until(() -> host.activity() instanceof VoiceTabletActivity);
+        String first = String.valueOf(((android.widget.EditText) host.activity().findViewById(com.vl.infotrax.R.id.editText_name)).getText());
+        String other = first.equals("Alpha") ? "Beta" : "Alpha";
+        host.tap("Listen").tap(other);
+        android.widget.SeekBar bar = (android.widget.SeekBar) host.activity().findViewById(com.vl.infotrax.R.id.seekBar);
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, bar.getWidth() / 4f, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_MOVE, bar.getWidth() / 2f, y, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, bar.getWidth() / 2f, y, 0));
+        host.settle().tap("Listen");
+        assertTrue(host.screen(), host.screen().contains("[field editText_name: " + other + "]") && host.screen().contains("Pause"));
+    }
+
+    @Test
+    public void aTakeSavedWithoutATitleOnTheTabletAsksForOne() throws Exception {
+        Audio.install();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Host host = Mc.inbox("1001", "exec1001");
+        host.menu("ic_voice_mail").until(() -> host.activity() instanceof VoiceTabletActivity);
+        host.menu("action_new").tap("btn_record");
+        Thread.sleep(600);
+        host.tap("Done").type("et_voicemail_title", "").menu("icon_done");
+        assertTrue(host.screen(), host.dialog() != null && host.screen().contains("Please enter a new title."));
+        host.tap("OK").type("et_voicemail_title", "Team call").menu("icon_done");
+        host.until(() -> new java.io.File(com.vl.infotrax.projectconfigs.Constants.VOICEMAIL_STORAGE_PATH, "Team call.wav").length() > 44);
+    }
 }

@@ -181,6 +181,18 @@ public class VoicemailTest {
     }
 
     @Test
+    public void aTitleThatCannotBeAFileNameIsRefusedAndTheScreenStays() throws Exception {
+        Audio.saved("Alpha", 2);
+        Host host = voicemail();
+        host.tap("Alpha").until(() -> host.activity() instanceof VoiceMailRenameActivity);
+        host.type("editText_name", "Plans 1/2").menu("action_done");
+        assertTrue(host.screen(), host.dialog() != null && host.screen().contains("Please enter a new title."));
+        host.tap("OK");
+        assertTrue(host.screen(), host.activity() instanceof VoiceMailRenameActivity);
+        assertEquals("[Alpha.wav]", java.util.Arrays.toString(new File(Constants.VOICEMAIL_STORAGE_PATH).list()));
+    }
+
+    @Test
     public void recordingAsksForTheMicrophoneAndRecordsOnceGranted() {
         Host host = voicemail();
         host.tap("fab_voice_new").until(() -> host.activity() instanceof NewVoicemailActivity);
