@@ -124,6 +124,20 @@ public class MessageCenterTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = Printer.class)
+    public void printOfAnHtmlMessageHandsOverItsText() {
+        Printer.job = null;
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.show(host, 0);
+        host.tap("New catalogue");
+        host.until(() -> host.activity() instanceof MessageDetailsActivity);
+        android.webkit.WebView web = Host.findType(host.activity().getWindow().getDecorView(), android.webkit.WebView.class);
+        host.until(() -> org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL() != null).tap("iv_print_icon");
+        assertEquals("Infotrax Document", Printer.job);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Printing your message: The new catalogue is out: spring catalogue"));
+    }
+
+    @Test
     public void replyReachesTheSenderWithTheQuotedHeader() {
         Host host = Mc.inbox("1002", "basic1002");
         host.tap("Welcome");
