@@ -154,6 +154,26 @@ public class BusinessGroupsTest {
     }
 
     @Test
+    public void aSearchInALargeGroupStillOffersTheNextPage() {
+        Host host = open("1004", "pass1004");
+        search(host, "Diaz");
+        assertTrue(names(host).contains("Diaz 30004") && !names(host).contains("John Smith"));
+        host.tap("Next");
+        assertEquals(205, names(host).size());
+        assertTrue(names(host).contains("Avery 31001"));
+    }
+
+    @Test
+    public void aGroupThatCannotBeLoadedSaysWhyInsteadOfNoData() {
+        Host host = open("1001", "exec1001");
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        pick(host, "Leaders");
+        String screen = host.screen();
+        assertTrue(screen, screen.contains(app.getString(com.vl.infotrax.R.string.NETWORK_ERROR_MSG)) && !screen.contains("No data available."));
+    }
+
+    @Test
     public void aMemberOpensTheContactCard() {
         Host host = open("1001", "exec1001");
         host.tap("Ann Lee");

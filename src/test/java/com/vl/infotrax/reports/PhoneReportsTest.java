@@ -86,6 +86,26 @@ public class PhoneReportsTest {
     }
 
     @Test
+    public void leavingTheReportListWhileItLoadsKeepsTheAppRunning() {
+        Host host = new Host().signIn("1001", "exec1001");
+        java.util.List<Runnable> held = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(held::add);
+        host.drawer("Reports");
+        android.app.Activity reports = host.activity();
+        assertTrue(reports instanceof com.vl.infotrax.modules.reports.ReportsMainActivity);
+        host.back();
+        for (org.robolectric.android.controller.ActivityController<?> c : host.stack) {
+            if (c.get() == reports) c.pause().stop().destroy();
+        }
+        // The report list's loads, queued one after another, run only now that the screen is gone.
+        for (int i = 0; i < held.size(); i++) {
+            held.get(i).run();
+            host.settle();
+        }
+        assertTrue(host.screen(), host.activity() instanceof com.vl.infotrax.components.ResponsiveWebActivity);
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void onAPhoneTallerThanTheListEachReportIsARowOfItsOwnThatATapOpens() {
         Host host = new Host().signIn("1001", "exec1001").drawer("Reports");
