@@ -13,7 +13,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -59,6 +61,19 @@ public class SplashTest {
         host.until(() -> Core.web(host) != null && Core.web(host).getUrl() != null);
         assertTrue(Core.web(host).getUrl(), Core.web(host).getUrl().contains("location=DownlineQual&key="
                 + Util.getStringFromSP(app(), Constants.HTML_USER_KEY_SP)));
+    }
+
+    @Test
+    public void leavingWithinTheSplashDelayOpensHomeOnce() {
+        Core.storeSession(server, "1001", "exec1001");
+        Host host = new Host();
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        host.stack.add(splash);
+        // left and back before the one-second delay is over
+        splash.pause().stop().restart().resume();
+        host.until(() -> host.activity() instanceof ResponsiveWebActivity);
+        host.settle();
+        assertEquals(1, host.stack.stream().filter(c -> c.get() instanceof ResponsiveWebActivity).count());
     }
 
     @Test

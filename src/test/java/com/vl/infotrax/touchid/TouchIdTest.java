@@ -121,6 +121,28 @@ public class TouchIdTest {
     }
 
     @Test
+    public void leavingWhileThePromptShowsAsksAgainOnReturn() {
+        Host host = lockOn("5min");
+        Device.awayAndBack(host, 6 * MINUTE);
+        assertTrue(host.screen(), host.screen().contains(PROMPT));
+        // left with the prompt open and back at once: the prompt again, not the screen
+        Device.awayAndBack(host, 0);
+        assertTrue(host.screen(), host.screen().contains(PROMPT));
+        Device.sensor().authenticationSucceeds();
+        host.settle();
+        assertNull(host.dialog());
+
+        // the same with the prompt of the start
+        Device.leave(host, 6 * MINUTE);
+        Host again = new Host().start(SplashScreenActivity.class);
+        assertTrue(again.screen(), again.screen().contains(PROMPT));
+        Device.awayAndBack(again, 0);
+        assertTrue(again.screen(), again.activity() instanceof SplashScreenActivity && again.screen().contains(PROMPT));
+        Device.sensor().authenticationSucceeds();
+        again.until(() -> again.activity() instanceof ResponsiveWebActivity);
+    }
+
+    @Test
     public void threeFailedTriesOfOnePromptSignOut() {
         Host host = lockOn("Immediately");
         String session = Util.getStringFromSP(app, "user_session");
