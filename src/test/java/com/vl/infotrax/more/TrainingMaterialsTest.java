@@ -149,6 +149,24 @@ public class TrainingMaterialsTest {
     }
 
     @Test
+    public void holdingADownloadedMaterialOffersItsDeleteAndDoesNotOpenIt() throws Exception {
+        URL list = new URL(server.url() + "/api/index.cfm?service=BusinessLibrary.getResourceCenterList&jsessionid=" + server.openSession("1001"));
+        String guide;
+        try (InputStream in = list.openStream()) {
+            guide = new org.json.JSONObject(new String(readAll(in), "UTF-8")).getJSONObject("DATA").getJSONArray("MULTIMEDIA_URL").getString(0);
+        }
+        Screen.mountStorage();
+        File local = new File(Constants.TRAINING_MATERIALS_STORAGE_PATH + guide);
+        local.getParentFile().mkdirs();
+        Files.write(local.toPath(), served("guide.pdf"));
+        Host host = category("Getting Started");
+        Screen.hold(host, "Getting started guide");
+        host.tap("Yes");
+        assertFalse(local.exists());
+        assertTrue(host.outside.isEmpty());
+    }
+
+    @Test
     public void imageViewerPrevNextAndShare() throws Exception {
         Host host = category("Getting Started");
         Screen.mountStorage();

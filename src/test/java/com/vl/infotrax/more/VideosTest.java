@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 import backoffice.BackOfficeServer;
 
@@ -81,5 +82,20 @@ public class VideosTest {
         host.tap("Yes").until(() -> downloadShown(host) == View.VISIBLE);
         assertFalse(local.exists());
         assertEquals("Video deleted successfully.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void holdingADownloadedVideoOffersItsDeleteAndDoesNotPlayIt() throws Exception {
+        Screen.mountStorage();
+        File local = new File(Constants.TRAINING_MATERIALS_STORAGE_PATH + "/Wlc0m3Vid01");
+        local.getParentFile().mkdirs();
+        Files.copy(Paths.get(BackOfficeServer.DATA_DIR + "library/welcome.mp4"), local.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Host host = new Host().signIn("1002", "basic1002");
+        host.drawer("Videos").until(() -> host.screen().contains("Welcome video"));
+        Screen.hold(host, "Welcome video");
+        assertTrue(host.screen(), host.activity() instanceof VideosActivity && host.screen().contains("Do you want to delete?"));
+        assertFalse(host.stack.stream().anyMatch(c -> c.get() instanceof VideoViewScreen));
+        host.tap("Yes");
+        assertFalse(local.exists());
     }
 }

@@ -167,6 +167,24 @@ public class PartyPlanTest {
     }
 
     @Test
+    public void ordersThatCannotBeHadLeaveNoSpinnerOverTheScreen() throws Exception {
+        Host host = details("Ann Lee");
+        // the session ends on the back office, which answers with its error
+        server.sessions.clear();
+        host.tap("orders_infot_id");
+        host.until(() -> host.dialog() == null);
+        host.back();
+        // the back office cannot be reached
+        server.stop();
+        try {
+            host.tap("orders_infot_id");
+            host.until(() -> host.screen().contains("Unable to reach the server."));
+        } finally {
+            server = BackOfficeServer.start();
+        }
+    }
+
+    @Test
     public void hostessRewardsForAClosedParty() {
         Host host = details("Bo Chan");
         host.tap("hostes_infot_id");

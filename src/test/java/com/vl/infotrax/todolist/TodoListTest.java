@@ -156,6 +156,21 @@ public class TodoListTest {
         assertNull(held("1002", ""));
     }
 
+    /** Adds a note for the distributor on the back office, as its web pages would. */
+    private static void add(String distId, String note, String due) throws Exception {
+        URL url = new URL(server.url() + "/api/index.cfm?service=Group.setNote&jsessionid=" + server.openSession(distId)
+                + "&DISTIDNOTE=" + distId + "&NoteStatus=Open&NOTE=" + note.replace(" ", "+") + "&DUE=" + due);
+        url.openStream().close();
+    }
+
+    @Test
+    public void aNoteWithAnUnreadableDueDateHidesNoOtherNote() throws Exception {
+        add("1003", "Sort the returns", "2020/1/1");
+        add("1003", "Pack the samples", "20991231");
+        Host host = open("1003", "pass1003");
+        assertTrue(notes(host).toString(), notes(host).contains("[ ] Pack the samples 12/31/2099"));
+    }
+
     @Test
     public void notesAreSearchedByText() {
         Host host = open("1001", "exec1001");
