@@ -128,6 +128,39 @@ public class ZoomArchiveTest {
     }
 
     @Test
+    public void aRecordingOverMidnightShowsItsLengthAndAFailedDeleteAmongSeveralStillReloads() throws Exception {
+        JSONArray recordings = Zoom.data(server).getJSONArray("recordings");
+        try {
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            // a copy of Training with a video from 23:30:00 to 00:15:30 and an audio file, taken out again at the end
+            JSONObject late = new JSONObject(recording("Training").toString()).put("uuid", "Lt8Mn2Bv6Cx4Zq0Wa3Sd5F==").put("topic", "Late review");
+            long midnight = utc.parse(late.getString("start_time")).getTime();
+            JSONObject video = late.getJSONArray("recording_files").getJSONObject(0)
+                    .put("recording_start", utc.format(new Date(midnight - 1800000))).put("recording_end", utc.format(new Date(midnight + 930000)));
+            late.put("recording_files", new JSONArray().put(video).put(new JSONObject(video.toString()).put("id", "Lr4Au7Xk2P").put("file_type", "M4A")));
+            recordings.put(late);
+            Host host = Zoom.open("1001", "exec1001");
+            host.tap("Archived Meetings");
+            host.until(() -> Zoom.text(Zoom.tab(host, 1)).contains("Late review"));
+            host.tap("Late review");
+            host.until(() -> Zoom.front(host) instanceof ArchiveDetailsFragment && Zoom.text(Zoom.front(host).getView()).contains("00:45:30"));
+
+            ViewGroup list = Zoom.front(host).getView().findViewById(R.id.recording_list);
+            host.menu("action_select");
+            ((CheckBox) list.getChildAt(0).findViewById(R.id.check_record)).performClick();
+            ((CheckBox) list.getChildAt(1).findViewById(R.id.check_record)).performClick();
+            // the audio file is deleted elsewhere meanwhile, so deleting it here fails
+            late.getJSONArray("recording_files").remove(1);
+            host.tap("Delete").tap("Yes");
+            host.until(() -> !(Zoom.front(host) instanceof ArchiveDetailsFragment));
+            assertEquals(0, late.getJSONArray("recording_files").length());
+        } finally {
+            recordings.remove(recordings.length() - 1);
+        }
+    }
+
+    @Test
     public void recordedMeetingsShowTheirStartInTheDevicesZone() throws Exception {
         TimeZone before = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("America/Denver"));
