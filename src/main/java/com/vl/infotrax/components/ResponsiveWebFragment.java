@@ -239,31 +239,29 @@ public class ResponsiveWebFragment extends BaseFragment {
 
         isLogout = true;
 
-        {
-            Uri uri = Uri.parse(url);
-            String errorMsg = getResources().getString(
-                    R.string.login_erroer_alert);
-            String urlDecodedWebMessage = errorMsg;
-            if (uri.getQueryParameter(WEB_VIEW_ERROR_MESSAGE) != null) {
-                urlDecodedWebMessage = uri.getQueryParameter(WEB_VIEW_ERROR_MESSAGE);
-            }
-            Util.saveBooleanInSP(getActivity(),
-                    "ENABLE_TOUCH", false);
-            final DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
+        Uri uri = Uri.parse(url);
+        String errorMsg = getResources().getString(
+                R.string.login_erroer_alert);
+        String urlDecodedWebMessage = errorMsg;
+        if (uri.getQueryParameter(WEB_VIEW_ERROR_MESSAGE) != null) {
+            urlDecodedWebMessage = uri.getQueryParameter(WEB_VIEW_ERROR_MESSAGE);
+        }
+        Util.saveBooleanInSP(getActivity(),
+                "ENABLE_TOUCH", false);
+        final DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
 
-                    if (Util.checkInternetConnection(getActivity())) {
+                if (Util.checkInternetConnection(getActivity())) {
 
-                        Util.logoutUserSession(getActivity(), false);
-
-                    }
+                    Util.logoutUserSession(getActivity(), false);
 
                 }
-            };
-            Util.showInformationAlert(getActivity(), "Example App", urlDecodedWebMessage,
-                    dialogClickListener);
-        }
+
+            }
+        };
+        Util.showInformationAlert(getActivity(), "Example App", urlDecodedWebMessage,
+                dialogClickListener);
     }
 
 }

@@ -202,24 +202,20 @@ public class WebviewFragment extends BaseFragment {
 				}
 			}
 			isLogout = true;
-			{
-				Uri uri = Uri.parse(url);
-				String errorMessage = getResources().getString(R.string.login_erroer_alert);
-				if (uri.getQueryParameter("ErrorMsg") != null)
-					errorMessage = uri.getQueryParameter("ErrorMsg");
+			Uri uri = Uri.parse(url);
+			String errorMessage = getResources().getString(R.string.login_erroer_alert);
+			if (uri.getQueryParameter("ErrorMsg") != null)
+				errorMessage = uri.getQueryParameter("ErrorMsg");
 
-				DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dialog, int which) {
-						if(Util.checkInternetConnection(getActivity())) {
-							Util.logoutUserSession(getActivity(), false);
-						}
+			DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
+				@Override
+				public void onClick(DialogInterface dialog, int which) {
+					if(Util.checkInternetConnection(getActivity())) {
+						Util.logoutUserSession(getActivity(), false);
 					}
-				};
-				Util.showInformationAlert(getActivity(), "LS Engage", errorMessage, clickListener);
-
-
-			}
+				}
+			};
+			Util.showInformationAlert(getActivity(), "LS Engage", errorMessage, clickListener);
 		}
 	}
 
@@ -317,23 +313,21 @@ public class WebviewFragment extends BaseFragment {
 			}
 		}
 		isLogout = true;
-		{
-			Uri uri = Uri.parse(url);
-			String errorMessage = getResources().getString(R.string.login_erroer_alert);
-			if (uri.getQueryParameter("ErrorMsg") != null)
-				errorMessage = uri.getQueryParameter("ErrorMsg");
-			Util.saveBooleanInSP(getActivity(), "ENABLE_TOUCH", false);
+		Uri uri = Uri.parse(url);
+		String errorMessage = getResources().getString(R.string.login_erroer_alert);
+		if (uri.getQueryParameter("ErrorMsg") != null)
+			errorMessage = uri.getQueryParameter("ErrorMsg");
+		Util.saveBooleanInSP(getActivity(), "ENABLE_TOUCH", false);
 
-			DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					if(Util.checkInternetConnection(getActivity())) {
-						Util.logoutUserSession(getActivity(), false);
-					}
+		DialogInterface.OnClickListener clickListener = new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				if(Util.checkInternetConnection(getActivity())) {
+					Util.logoutUserSession(getActivity(), false);
 				}
-			};
-			Util.showInformationAlert(getActivity(), "LS Engage", errorMessage, clickListener);
-		}
+			}
+		};
+		Util.showInformationAlert(getActivity(), "LS Engage", errorMessage, clickListener);
 	}
 
 	@Override

@@ -484,28 +484,26 @@ public class DistContactDetailsFragment extends BaseFragment implements View.OnC
             }
             // Set before the alert, so navigations are dropped while it is shown.
             isLogout = true;
-            {
-                Uri queryURL = Uri.parse(mQueryParameterURL);
-                String url = queryURL.getQueryParameter(WEB_VIEW_ERROR_MESSAGE);
-                String msg = getResources().getString(R.string.login_erroer_alert);
+            Uri queryURL = Uri.parse(mQueryParameterURL);
+            String url = queryURL.getQueryParameter(WEB_VIEW_ERROR_MESSAGE);
+            String msg = getResources().getString(R.string.login_erroer_alert);
 
-                // When present, the ErrorMsg query value, decoded as UTF-8, replaces the default
-                // login error text.
-                if (url != null) {
-                    msg = url;
-                }
-
-                DialogInterface.OnClickListener mListener = new DialogInterface.OnClickListener() {
-
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        if (Util.checkInternetConnection(getActivity()))
-                            Util.logoutUserSession(getActivity(), false);
-                    }
-                };
-                Util.showInformationAlert(getActivity(), "LS Engage", msg, mListener);
-                return;
+            // When present, the ErrorMsg query value, decoded as UTF-8, replaces the default
+            // login error text.
+            if (url != null) {
+                msg = url;
             }
+
+            DialogInterface.OnClickListener mListener = new DialogInterface.OnClickListener() {
+
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (Util.checkInternetConnection(getActivity()))
+                        Util.logoutUserSession(getActivity(), false);
+                }
+            };
+            Util.showInformationAlert(getActivity(), "LS Engage", msg, mListener);
+            return;
         }
         
         @Override
