@@ -1169,11 +1169,11 @@ return true;	}
 	public class FingerprintHandler extends FingerprintManager.AuthenticationCallback {
 		private Context appContext;	public FingerprintHandler(Context context) {appContext = context;	}
 		public void startAuth(FingerprintManager manager, FingerprintManager.CryptoObject
-				cryptoObject) {			CancellationSignal cancellationSignal = new CancellationSignal(); mCancellationSignal = cancellationSignal;
+				cryptoObject) {			mCancellationSignal = new CancellationSignal();
 			if (ActivityCompat.checkSelfPermission(appContext, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
 				return;
 			}
-			manager.authenticate(cryptoObject, cancellationSignal, 0 /* flags */, this, null);
+			manager.authenticate(cryptoObject, mCancellationSignal, 0 /* flags */, this, null);
 		}		@Override	public void onAuthenticationError(int errMsgId, CharSequence errString) {
 			setDefaultText();
 			update(getResources().getString(R.string.fingerprnterror) + "\n" + errString);
