@@ -66,9 +66,6 @@ public class TrianingActivity extends BaseNavigationDrawerActivity implements Ac
 		replaceListFragment(currentFragment, R.id.list_container, (byte) 2);
 		mActivity.sendScreenAnalytics("Training Materls screen");
 		sendFirebaseScreenData(mActivity, "Training Materls screen", "BaseNavigationDrawerAct");
-		if (mBundle != null) {
-			mBundle.getInt("Position");
-		}
 		mNavigationView.setCheckedItem(R.id.item_notebook_leftnav);
 	}
 
