@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The drawer (J6): each item opens its screen with the item checked; the package's own list; sign out (J7). */
+/** The drawer: each item opens its screen with the item checked; the package's own list; sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home page (J4) with its page-to-app calls and error forms; the enroll and cart pages (J5). */
+/** The home page with its page-to-app calls and error forms; the enroll and cart pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
 

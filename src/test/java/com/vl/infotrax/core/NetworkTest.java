@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What a change of network does: the mobile-data notice (J10) and the offline photo upload (J11). */
+/** What a change of network does: the mobile-data notice and the offline photo upload. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Push notifications (J8): shown, tapped (signed in or not), and a new token registered. */
+/** Push notifications: shown, tapped (signed in or not), and a new token registered. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The analytics consent (J2) and sign-in (J3): session, package, data, errors, the DTS form. */
+/** The analytics consent and sign-in: session, package, data, errors, the DTS form. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Start with a stored session (J1), its error paths, and the restart on a locale change. */
+/** Start with a stored session, its error paths, and the restart on a locale change. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 

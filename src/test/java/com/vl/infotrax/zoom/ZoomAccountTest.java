@@ -19,7 +19,7 @@ import backoffice.BackOfficeServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Z-J1: the distributor's Zoom account, made on the first visit to Web Meetings and kept. */
+/** The distributor's Zoom account, made on the first visit to Web Meetings and kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomAccountTest {
 

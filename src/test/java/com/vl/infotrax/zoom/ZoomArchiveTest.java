@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Z-J10 and Z-J11: archived (recorded) meetings by month, and a recorded meeting's files. */
+/** Archived (recorded) meetings by month, and a recorded meeting's files. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomArchiveTest {
 

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Z-J2 to Z-J5 and Z-J9: my meetings, starting one, deleting one, its details, the instant meeting. */
+/** My meetings, starting one, deleting one, its details, the instant meeting. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomMeetingsTest {
 

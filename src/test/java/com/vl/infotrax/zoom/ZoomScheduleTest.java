@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Z-J6 to Z-J8: scheduling a meeting, editing one, and the confirmation screen. */
+/** Scheduling a meeting, editing one, and the confirmation screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ZoomScheduleTest {
 
