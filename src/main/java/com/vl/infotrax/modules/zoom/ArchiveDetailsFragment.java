@@ -555,16 +555,16 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
                     SimpleDateFormat substractFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                     substractFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     try {
-                        Date einzahlung1 = substractFormat.parse(input2[0] + " " + str2);
-                        Date einzahlung2 = substractFormat.parse(inputs[0] + " " + str1);
-                        long dateDifferenz = einzahlung1.getTime() - einzahlung2.getTime();
+                        Date endDate = substractFormat.parse(input2[0] + " " + str2);
+                        Date startDate = substractFormat.parse(inputs[0] + " " + str1);
+                        long dateDifference = endDate.getTime() - startDate.getTime();
 
-                        Log.v("Data1", "" + einzahlung1.getTime());
-                        Log.v("Data2", "" + einzahlung2.getTime());
+                        Log.v("Data1", "" + endDate.getTime());
+                        Log.v("Data2", "" + startDate.getTime());
 
                         // Hours, minutes and seconds are each the remainder after removing the
                         // larger unit. Only hours is not wrapped.
-                        String parsedTime = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(dateDifferenz), TimeUnit.MILLISECONDS.toMinutes(dateDifferenz) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(dateDifferenz)), TimeUnit.MILLISECONDS.toSeconds(dateDifferenz) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(dateDifferenz)));
+                        String parsedTime = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(dateDifference), TimeUnit.MILLISECONDS.toMinutes(dateDifference) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(dateDifference)), TimeUnit.MILLISECONDS.toSeconds(dateDifference) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(dateDifference)));
 
                         {
                             holder.recordTitle.setText(meetingTitle);
