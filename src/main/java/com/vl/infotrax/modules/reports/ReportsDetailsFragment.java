@@ -123,6 +123,23 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
     }
 
 
+    /**
+     * Splits a saved "FS" filter state into its six comma-separated fields. Commas beyond the
+     * six belong to the filter query, the fourth field.
+     */
+    static String[] splitFilterSettings(String settings) {
+        String[] fields = settings.split(",");
+        if (fields.length > 6) {
+            String[] joined = new String[6];
+            System.arraycopy(fields, 0, joined, 0, 3);
+            joined[3] = TextUtils.join(",", Arrays.copyOfRange(fields, 3, fields.length - 2));
+            joined[4] = fields[fields.length - 2];
+            joined[5] = fields[fields.length - 1];
+            return joined;
+        }
+        return fields;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -153,15 +170,7 @@ public class ReportsDetailsFragment extends BaseFragment implements View.OnClick
                 // The "FS" value is a comma list: members, qryId, query name, filter query,
                 // isFromFilter, and an optional sorted column at index 5. Empty fields keep the
                 // values passed to the constructor. Extra commas belong to the filter query.
-                String[] selectedFrom = mFiltersDetails.split(",");
-                if (selectedFrom.length > 6) {
-                    String[] fields = new String[6];
-                    System.arraycopy(selectedFrom, 0, fields, 0, 3);
-                    fields[3] = TextUtils.join(",", Arrays.copyOfRange(selectedFrom, 3, selectedFrom.length - 2));
-                    fields[4] = selectedFrom[selectedFrom.length - 2];
-                    fields[5] = selectedFrom[selectedFrom.length - 1];
-                    selectedFrom = fields;
-                }
+                String[] selectedFrom = splitFilterSettings(mFiltersDetails);
 
                 if (selectedFrom[0] != null && selectedFrom[0].length() > 0) {
                     membersSelected = selectedFrom[0];

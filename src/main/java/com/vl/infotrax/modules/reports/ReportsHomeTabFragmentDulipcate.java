@@ -50,7 +50,6 @@ import com.vl.infotrax.util.Util;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
@@ -184,15 +183,7 @@ public class ReportsHomeTabFragmentDulipcate extends BaseFragment implements OnC
             if (filterValues != null && filterSettings != null && filterSettings.length() > 0) {
 
                 // Fields are split on commas; any extra commas are taken to belong to the filter query.
-                String[] sqlStrArray = filterSettings.split(",");
-                if (sqlStrArray.length > 6) {
-                    String[] fields = new String[6];
-                    System.arraycopy(sqlStrArray, 0, fields, 0, 3);
-                    fields[3] = TextUtils.join(",", Arrays.copyOfRange(sqlStrArray, 3, sqlStrArray.length - 2));
-                    fields[4] = sqlStrArray[sqlStrArray.length - 2];
-                    fields[5] = sqlStrArray[sqlStrArray.length - 1];
-                    sqlStrArray = fields;
-                }
+                String[] sqlStrArray = ReportsDetailsFragment.splitFilterSettings(filterSettings);
                 if (sqlStrArray[0] != null && sqlStrArray[0].length() > 0) {
                     membersSelected = sqlStrArray[0];
                 }
