@@ -394,22 +394,12 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
         switch (serviceMethod) {
             case DELETE_RECORD_FILE:
                 if (jsonObject != null) {
-                    // A delete counts as done only when the body is an empty JSON object with no
-                    // "error" key; any other body still ends its pending deletion.
+                    // Any body ends its pending deletion. A delete counts as done only when the
+                    // body is an empty JSON object with no "error" key.
+                    finishPendingDelete();
+                    hideProgressDialog(getActivity());
                     if (jsonObject.length() == 0 && !jsonObject.has("error")) {
-                        // one pending deletion finished; reload the details once all are done
-                        num.remove(0);
-                        // The details are reloaded only once, after the last pending delete has
-                        // ended. The menu title goes back to the select label at that point.
-                        if (num.size() == 0) {
-                            recordedMeetingListRequest(mMeetingNumber);
-                            menu.findItem(R.id.action_select).setTitle(getResources().getString(R.string.action_select));
-                        }
-                        hideProgressDialog(getActivity());
                         isShowing = false;
-                    } else {
-                        finishPendingDelete();
-                        hideProgressDialog(getActivity());
                     }
                 }
                 break;
@@ -493,6 +483,10 @@ public class ArchiveDetailsFragment extends BaseFragment implements ZoomResponse
         }
     }
 
+    /**
+     * One pending deletion has ended. The details are reloaded only once, after the last pending
+     * delete has ended; the menu title goes back to the select label at that point.
+     */
     private void finishPendingDelete() {
         if (num != null && num.size() > 0) {
             num.remove(0);
