@@ -147,7 +147,7 @@ public class CategoryDetailsFragment extends BaseFragment {
         }
 
         /**
-         * Copies the stream to the file in 1024-byte chunks until read returns -1. Exceptions are
+         * Copies the stream to the file with Util.copyStream. Exceptions are
          * printed and remove the partial file, and both streams are closed in every case.
          */
         public void downloadVid(String vidURL, String file_location) {
@@ -159,17 +159,10 @@ public class CategoryDetailsFragment extends BaseFragment {
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 if (urlConnection != null) {
                     File file = new File(savedFileLoc);
-                    FileOutputStream fou = new FileOutputStream(file);
-                    try {
-                        byte[] data = new byte[1024];
-                        int len = 0;
+                    try (FileOutputStream fou = new FileOutputStream(file)) {
                         if (input != null) {
-                            while ((len = input.read(data)) > 0) {
-                                fou.write(data, 0, len);
-                            }
+                            Util.copyStream(input, fou);
                         }
-                    } finally {
-                        fou.close();
                     }
                 }
             } catch (Exception e) {

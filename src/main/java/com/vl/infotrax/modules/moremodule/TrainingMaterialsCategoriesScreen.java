@@ -578,20 +578,12 @@ public class TrainingMaterialsCategoriesScreen extends BaseFragment implements
 				is = mUrl.openStream();
 				HttpURLConnection huc = (HttpURLConnection) mUrl
 						.openConnection();
-				byte[] buffer = new byte[1024];
-				int size;
 				if (huc != null) {
 					File newXmlFile = new File(fileName);
-					FileOutputStream fos = new FileOutputStream(newXmlFile);
-					try {
+					try (FileOutputStream fos = new FileOutputStream(newXmlFile)) {
 						if (is != null) {
-							// Copies in 1 KB chunks until read returns -1 at the end of the stream.
-							while ((size = is.read(buffer)) > 0) {
-								fos.write(buffer, 0, size);
-							}
+							Util.copyStream(is, fos);
 						}
-					} finally {
-						fos.close();
 					}
 				}
 			} catch (Exception e) {

@@ -622,19 +622,10 @@ public class VideosListFragment extends BaseListFragment {
 					if(!file.exists()){
 						file.createNewFile();
 					}
-					FileOutputStream output =  new FileOutputStream(file);
-					try {
-						byte data[] = new byte[1024];
-						int count=0;
+					try (FileOutputStream output = new FileOutputStream(file)) {
 						if(input!=null){
-							// The loop ends when read returns -1 at end of stream, and also on a
-							// zero-length read.
-							while ((count = input.read(data)) > 0) {
-								output.write(data, 0, count);
-							}
+							Util.copyStream(input, output);
 						}
-					} finally {
-						output.close();
 					}
 				}
 				
