@@ -92,14 +92,20 @@ public class TabletTest {
         assertTrue(host.activity().findViewById(com.vl.infotrax.R.id.img_recording).isShown());
     }
 
-    @Test
-    public void recordingOnTheTabletSavesTheTake() throws Exception {
+    /** Signed in with the microphone and storage allowed: a new take on the tablet's voice screen, recording. */
+    private static Host recordOnTheTablet() {
         Audio.install();
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Host host = Mc.inbox("1001", "exec1001");
         host.menu("ic_voice_mail").until(() -> host.activity() instanceof VoiceTabletActivity);
         host.menu("action_new").tap("btn_record");
+        return host;
+    }
+
+    @Test
+    public void recordingOnTheTabletSavesTheTake() throws Exception {
+        Host host = recordOnTheTablet();
         Thread.sleep(1200);
         host.menu("icon_done");
         assertTrue(host.screen(), host.screen().contains("[field editText_name: Recording 1]"));
@@ -129,12 +135,7 @@ public class TabletTest {
 
     @Test
     public void aTakeSavedWithoutATitleOnTheTabletAsksForOne() throws Exception {
-        Audio.install();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        Host host = Mc.inbox("1001", "exec1001");
-        host.menu("ic_voice_mail").until(() -> host.activity() instanceof VoiceTabletActivity);
-        host.menu("action_new").tap("btn_record");
+        Host host = recordOnTheTablet();
         Thread.sleep(600);
         host.tap("Done").type("et_voicemail_title", "").menu("icon_done");
         assertTrue(host.screen(), host.dialog() != null && host.screen().contains("Please enter a new title."));
