@@ -46,8 +46,8 @@ public final class ServerUtilities {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				// When offline, neither unregister nor logout is sent, and Util.processUserLogout
-				// is not called.
+				// When offline, neither unregister nor logout is sent; Util.processUserLogout
+				// still clears the local session data.
 				if(checkInternetConnection(context)) {
 					String userSeesionKey = getStringFromSP(context, "user_session");
 					String userDistId = getStringFromSP(context, "user_distId");
@@ -56,8 +56,8 @@ public final class ServerUtilities {
 					// The logout request reuses the session key read above, before
 					// Util.processUserLogout runs.
 					Util.processRestGetRequest(context, String.format(DispatchEngine.URL_USER_LOGOUT, userSeesionKey, "M4913136"), LOGOUT_SERVICE);
-					Util.processUserLogout(context);
 				}
+				Util.processUserLogout(context);
 			}
 		}).start();
 
