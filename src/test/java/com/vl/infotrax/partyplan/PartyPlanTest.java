@@ -156,6 +156,25 @@ public class PartyPlanTest {
     }
 
     @Test
+    public void aCloseThatFailsLeavesThePartyOpen() throws Exception {
+        Host host = details("Ann Lee");
+        // the session ends on the back office, which answers with its error
+        server.sessions.clear();
+        host.tap("Close Party").tap("CLOSE PARTY");
+        host.until(() -> host.dialog() == null);
+        assertFalse(host.screen(), host.screen().contains("Close date"));
+        // the back office cannot be reached
+        server.stop();
+        try {
+            host.tap("Close Party").tap("CLOSE PARTY");
+            host.until(() -> host.screen().contains("Unable to reach the server."));
+            assertFalse(host.screen(), host.screen().contains("Close date"));
+        } finally {
+            server = BackOfficeServer.start();
+        }
+    }
+
+    @Test
     public void ordersOfAPartyWithTheirTotals() {
         Host host = details("Ann Lee");
         host.tap("orders_infot_id");

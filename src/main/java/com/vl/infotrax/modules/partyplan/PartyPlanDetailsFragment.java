@@ -170,8 +170,19 @@ public class PartyPlanDetailsFragment extends BaseFragment implements PartyPlanR
         break;
       case PARTYPALNCLOSED_SERVICE:
         hideProgressDialog(getActivity());
-        if (mResonse != null) {
-          mResonse.has("ERRORCODE");
+        if (getActivity() == null) {
+          break;
+        }
+        // The screen switches to the closed state only once the back office has closed the party.
+        if (mResonse != null && !mResonse.has("ERRORCODE")) {
+          mClosedButton_layout.setVisibility(View.VISIBLE);
+          mEndDate.setText(dateParsing(closedParty_SystemDate()));
+          mReward_PointsButton.setVisibility(View.VISIBLE);
+          mCloseParty_Button.setVisibility(View.GONE);
+          Toast.makeText(ConfMgr.getApplicationContext(),
+              "The party is closed",Toast.LENGTH_LONG).show();
+        } else if (mResonse != null && mResonse.has("MESSAGE")) {
+          Util.showAlert(getActivity(), "Party Planner", mResonse.optString("MESSAGE"), false);
         }
         break;
     }
@@ -257,15 +268,6 @@ public class PartyPlanDetailsFragment extends BaseFragment implements PartyPlanR
     builder.setPositiveButton("CLOSE PARTY", new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
-        // The screen switches to the closed state before the close request is sent, and it does so
-        // whether or not the device is online.
-        mClosedButton_layout.setVisibility(View.VISIBLE);
-        mEndDate.setText(dateParsing(closedParty_SystemDate()));
-        mReward_PointsButton.setVisibility(View.VISIBLE);
-        mCloseParty_Button.setVisibility(View.GONE);
-        Toast.makeText(ConfMgr.getApplicationContext(),
-            "The party is closed",Toast.LENGTH_LONG).show();
-
         // The distributor id is read from preferences again for each close request.
         mDist_Id = Util.getStringFromSP(mActivity, "user_distId");
         if(Util.checkInternetConnection(getActivity())) {
