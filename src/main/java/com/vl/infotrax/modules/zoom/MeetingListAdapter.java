@@ -203,6 +203,9 @@ public class MeetingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public VHItem(View itemView) {
             super(itemView);
 
+            mTopicView = (TextView) itemView.findViewById(R.id.title);
+            mdateView = (TextView) itemView.findViewById(R.id.date);
+            mTimeView = (TextView) itemView.findViewById(R.id.time);
             mStartMeeting = (ImageView) itemView.findViewById(R.id.image_startmeeting_id);
             linearLayout = (LinearLayout) itemView.findViewById(R.id.item_layout_id);
         }
