@@ -176,12 +176,12 @@ public class ZoomWebMeetingActivity extends BaseNavigationDrawerActivity
         sdfs = new SimpleDateFormat(outputFormat, Locale.US);//output format
         Date dt = null;
         try {
-            // On a ParseException only the stack trace is printed, and dt stays null.
+            // On a ParseException only the stack trace is printed, dt stays null and "" is returned.
             dt = sdf.parse(inputTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return sdfs.format(dt);
+        return dt != null ? sdfs.format(dt) : "";
     }
 
     @Override
