@@ -227,6 +227,16 @@ public class TrainingMaterialsTest {
         assertEquals("My team", compose.getStringExtra("BROADCAST_ID"));
     }
 
+    @Test
+    public void pickingAMaterialAfterTheSessionEndedShowsNoFiles() {
+        Host host = new Host().signIn("1001", "exec1001");
+        host.drawer("Business").until(() -> host.activity() instanceof BusinessGroupHomeActivity && host.screen().contains("My team"));
+        // the session ends on the back office, which answers the library call with its error
+        server.sessions.clear();
+        host.menu("action_new_fileattachment_msg").until(() -> host.screen().contains("No files found"));
+        assertTrue(host.activity() instanceof TrianingActivity);
+    }
+
     private static android.content.pm.PackageInfo packageInfo(String name) {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = name;

@@ -256,7 +256,7 @@ public class TrainingMatarialListFragment extends BaseListFragment implements Vi
 	                	mCategories = new String[materialsHash.size()];
 	                    materialsHash.keySet().toArray(mCategories);
 	                }
-	                if(isFromMessageModule)
+	                if(isFromMessageModule && materialsHash != null)
 	                {
 	                	// In message mode only the "CheckedTrainingMaterials" entry is listed. Any
 	                	// other categories in the response are ignored.
