@@ -167,6 +167,22 @@ public class TrainingMaterialsTest {
     }
 
     @Test
+    public void aDownloadEndingAfterTheScreenTurnedIsKept() throws Exception {
+        Host host = category("Getting Started");
+        Screen.mountStorage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen.row(host, "Getting started guide").findViewById(R.id.img_download).performClick();
+        // the device turns while the file comes down
+        while (!server.calls.contains("GET /library/guide.pdf")) Thread.sleep(10);
+        host.stack.get(host.stack.size() - 1).recreate();
+        host.settle();
+        assertTrue(host.screen(), host.activity() instanceof TrainingMaterialsCategoriesScreenActivity);
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(Paths.get(Constants.APP_STORAGE_PATH))) {
+            assertArrayEquals(served("guide.pdf"), Files.readAllBytes(files.filter(f -> f.endsWith("guide.pdf")).findFirst().get()));
+        }
+    }
+
+    @Test
     public void imageViewerPrevNextAndShare() throws Exception {
         Host host = category("Getting Started");
         Screen.mountStorage();

@@ -126,7 +126,11 @@ public class CategoryDetailsFragment extends BaseFragment {
 
         @Override
         protected void onPostExecute(Hashtable<String, Object> hashTable) {
-
+            // A fragment whose screen has gone (left, or turned and built anew) has no resources
+            // or window left to show the result in.
+            if (!isAdded()) {
+                return;
+            }
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

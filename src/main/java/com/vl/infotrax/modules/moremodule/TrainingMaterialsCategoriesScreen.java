@@ -535,6 +535,11 @@ public class TrainingMaterialsCategoriesScreen extends BaseFragment implements
 
 		@Override
 		protected void onPostExecute(Hashtable<String, Object> result) {
+			// A fragment whose screen has gone (left, or turned and built anew) has no resources
+			// or window left to show the result in.
+			if (!isAdded()) {
+				return;
+			}
 			if (dialog != null && dialog.isShowing()) {
 				dialog.dismiss();
 			}
