@@ -1115,7 +1115,7 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 								R.string.alert_do_delete_record_in_messagecenter), okListener, cancelListener,
 								false);
 					}
-					return false;
+					return true;
 				}
 			});
 			return v;
