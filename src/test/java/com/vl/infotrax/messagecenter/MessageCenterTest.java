@@ -249,7 +249,7 @@ public class MessageCenterTest {
     }
 
     @Test
-    public void aHeldTextMessageOnlyAsksToDeleteIt() throws Exception {
+    public void aHeldTextMessageOnlyAsksToDeleteItAndTheRowsMovedUpOpenNoOtherMessage() throws Exception {
         Mc.send(server, "1003", "1001", "See you soon");
         Host host = Mc.inbox("1001", "exec1001");
         Mc.show(host, 0);
@@ -257,6 +257,9 @@ public class MessageCenterTest {
         assertTrue(host.screen(), host.activity() instanceof MessageCenterHomeScreen && host.dialog() != null
                 && host.screen().contains("Do you want to delete the selected message(s)?"));
         host.tap("OK").until(() -> Mc.message(server, "1001", "See you soon") == null && !host.screen().contains("See you soon"));
+        Mc.showRow(host, "");
+        host.tap("Listen");
+        assertTrue(host.screen(), host.activity() instanceof MessageCenterHomeScreen);
     }
 
     @Test

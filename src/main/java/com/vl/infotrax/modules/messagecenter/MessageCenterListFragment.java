@@ -1056,6 +1056,8 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 						}
 					}
 				});
+			} else {
+				v.setOnClickListener(null);
 			}
 			final String msgId = msg_id;
 			v.setOnLongClickListener(new View.OnLongClickListener() {
