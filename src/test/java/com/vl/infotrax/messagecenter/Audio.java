@@ -44,6 +44,25 @@ public final class Audio {
         ShadowMediaPlayer.setMediaInfoProvider(Audio::info);
     }
 
+    /** The player last made. */
+    static ShadowMediaPlayer player;
+
+    /**
+     * The player as a device's that fetches from a server: a URL takes a while to load, and a call
+     * the player is not ready for fails.
+     */
+    static void remote() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo info = info(source);
+            info.setPreparationDelay(1500);
+            return info;
+        });
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            player = shadow;
+        });
+    }
+
     private static ShadowMediaPlayer.MediaInfo info(DataSource source) {
         try {
             java.lang.reflect.Field f = DataSource.class.getDeclaredField("dataSource");

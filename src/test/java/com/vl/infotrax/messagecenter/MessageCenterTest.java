@@ -12,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import backoffice.BackOfficeServer;
@@ -260,6 +261,17 @@ public class MessageCenterTest {
         Mc.showRow(host, "");
         host.tap("Listen");
         assertTrue(host.screen(), host.activity() instanceof MessageCenterHomeScreen);
+    }
+
+    @Test
+    public void aVoiceAttachmentFromTheServerPlaysInlineOnceItHasLoaded() throws Exception {
+        Audio.install();
+        Audio.remote();
+        Host host = Mc.inbox("1001", "exec1001");
+        Mc.showRow(host, "Listen to my greeting").findViewById(com.vl.infotrax.R.id.msg_attach_img).performClick();
+        host.until(() -> host.activity().findViewById(com.vl.infotrax.R.id.relativeLayout11).isShown());
+        assertTrue(String.valueOf(Audio.player.getState()), Audio.player.getState() == ShadowMediaPlayer.State.STARTED
+                || Audio.player.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED);
     }
 
     @Test

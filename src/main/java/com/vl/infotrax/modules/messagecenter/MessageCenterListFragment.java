@@ -1254,8 +1254,8 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 	}
 
 	/**
-	 * Shows the inline player bar after mediaPlayerInit has run, and dismisses the dialog passed
-	 * in by the click handler.
+	 * Prepares the player that mediaPlayerInit set up, then shows the inline player bar and
+	 * dismisses the dialog passed in by the click handler.
 	 */
 	public class RetrieveVoiceContent extends AsyncTask<String, Void, Boolean> {
 
@@ -1275,11 +1275,16 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 		protected Boolean doInBackground(String... params) {
 			boolean status = false;
 			if (is_voice_attach) {
-				// Succeeds only if mediaPlayerInit left a player. That method clears mPlayer when
-				// setting up the source throws, which leads to the download error alert below.
+				// Succeeds only if mediaPlayerInit left a player and it prepares here, off the main
+				// thread, before onPostExecute reads its duration and starts it. That method clears
+				// mPlayer when setting up the source throws; either failure leads to the download
+				// error alert below.
 				if (mPlayer != null) {
-
-					status = true;
+					try {
+						mPlayer.prepare();
+						status = true;
+					} catch (Exception exception) {
+					}
 				}
 			} else {
 				status = false;
@@ -1329,9 +1334,8 @@ public class MessageCenterListFragment extends BaseListFragment implements View.
 				mPlayer.setDataSource(filePath);
 
 				mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-				mPlayer.prepareAsync();
-				// Playback starts here once asynchronous preparation finishes, not at
-				// prepareAsync.
+				// Playback starts here once RetrieveVoiceContent has prepared the player, not at
+				// setDataSource.
 				mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 					@Override
 					public void onPrepared(MediaPlayer player) {
