@@ -142,17 +142,6 @@ final class Mc {
         return row.performLongClick();
     }
 
-    /** A finger held on the row for as long as a long press takes, then lifted (where performLongClick alone skips the lift). */
-    static Host hold(Host host, String text) {
-        View v = row(host, text);
-        long down = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
-                .idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200));
-        v.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
-        return host.settle();
-    }
-
     static View row(Host host, String text) {
         ListView l = list(host);
         for (int i = 0; i < l.getChildCount(); i++) {

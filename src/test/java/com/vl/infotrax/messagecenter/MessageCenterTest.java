@@ -254,7 +254,7 @@ public class MessageCenterTest {
         Mc.send(server, "1003", "1001", "See you soon");
         Host host = Mc.inbox("1001", "exec1001");
         Mc.show(host, 0);
-        Mc.hold(host, "See you soon");
+        host.hold(Mc.row(host, "See you soon"));
         assertTrue(host.screen(), host.activity() instanceof MessageCenterHomeScreen && host.dialog() != null
                 && host.screen().contains("Do you want to delete the selected message(s)?"));
         host.tap("OK").until(() -> Mc.message(server, "1001", "See you soon") == null && !host.screen().contains("See you soon"));

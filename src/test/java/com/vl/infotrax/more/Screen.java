@@ -2,12 +2,8 @@ package com.vl.infotrax.more;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -20,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.nio.file.Paths;
-import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,16 +62,6 @@ final class Screen {
 
     static Host longPress(Host host, String text) {
         row(host, text).performLongClick();
-        return host.settle();
-    }
-
-    /** A finger held on the row for as long as a long press takes, then lifted (where performLongClick alone skips the lift). */
-    static Host hold(Host host, String text) {
-        View v = row(host, text);
-        long down = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
-        v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
         return host.settle();
     }
 

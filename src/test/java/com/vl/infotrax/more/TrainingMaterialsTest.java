@@ -160,7 +160,7 @@ public class TrainingMaterialsTest {
         local.getParentFile().mkdirs();
         Files.write(local.toPath(), served("guide.pdf"));
         Host host = category("Getting Started");
-        Screen.hold(host, "Getting started guide");
+        host.hold(Screen.row(host, "Getting started guide"));
         host.tap("Yes");
         assertFalse(local.exists());
         assertTrue(host.outside.isEmpty());

@@ -92,7 +92,7 @@ public class VideosTest {
         Files.copy(Paths.get(BackOfficeServer.DATA_DIR + "library/welcome.mp4"), local.toPath(), StandardCopyOption.REPLACE_EXISTING);
         Host host = new Host().signIn("1002", "basic1002");
         host.drawer("Videos").until(() -> host.screen().contains("Welcome video"));
-        Screen.hold(host, "Welcome video");
+        host.hold(Screen.row(host, "Welcome video"));
         assertTrue(host.screen(), host.activity() instanceof VideosActivity && host.screen().contains("Do you want to delete?"));
         assertFalse(host.stack.stream().anyMatch(c -> c.get() instanceof VideoViewScreen));
         host.tap("Yes");
